@@ -1,0 +1,34 @@
+package com.zenbelia.android.sara.pro.app.pay;
+
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.K;
+import com.blankj.utilcode.util.SPStaticUtils;
+
+/**
+ * Sends a consume request for one purchase token. It attaches user_id the same way as
+ * AcknowledgePurchaseTask.
+ */
+final class ConsumeTask implements Runnable {
+
+    final PayManager           manager;
+    final String               purchaseToken;
+    final ConsumeResponseListener listener;
+
+    ConsumeTask(PayManager manager,
+                String purchaseToken,
+                ConsumeResponseListener listener) {
+        this.manager = manager;
+        this.purchaseToken = purchaseToken;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        com.android.billingclient.api.f client = PayManager.getBillingClient(this.manager);
+        K.a_2 builder = K.c();
+        builder.b(this.purchaseToken);
+        // The user_id comes from shared preferences at run time, not when the task is built.
+        builder.a(String.valueOf(SPStaticUtils.getInt("user_id")));
+        client.a(builder.a(), this.listener);
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+class ComponentStubA {}

@@ -1,0 +1,6 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+/**
+ * Empty package-private class; it declares no fields or methods.
+ */
+class RankTabComponentImplAccessor {}

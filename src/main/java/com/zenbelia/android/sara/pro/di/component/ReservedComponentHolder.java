@@ -1,0 +1,7 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+/**
+ * Holds no fields or methods, and nothing in these files refers to it.
+ */
+class ReservedComponentHolder {
+}

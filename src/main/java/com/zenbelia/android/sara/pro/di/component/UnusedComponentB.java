@@ -1,0 +1,7 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+/**
+ * Holds no members or behavior.
+ */
+class UnusedComponentB {
+}

@@ -1,0 +1,7 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+/**
+ * Declares no members and has no behaviour of its own.
+ */
+class UnusedComponentHolder {
+}

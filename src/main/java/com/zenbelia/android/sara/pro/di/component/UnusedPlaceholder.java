@@ -1,0 +1,7 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class UnusedPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+/**
+ * Empty and package-private; declares nothing and is package-visible only.
+ */
+class UnusedStubTwo {
+}

@@ -1,0 +1,36 @@
+package com.zenbelia.android.sara.pro.di.module;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
+import com.zenbelia.android.sara.pro.mvp.contract.VideoChatReceiverContract;
+import com.zenbelia.android.sara.pro.mvp.ui.adapter.VideoTextMessageAdapter;
+import com.jess.arms.di.scope.ActivityScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the message list, the vertical layout manager and the adapter for the video chat receiver
+ * screen.
+ */
+public abstract class VideoChatReceiverModule {
+
+    @ActivityScope
+    static List<TextMessageEntity> provideTextMessageList() {
+        return new ArrayList<>();
+    }
+
+    @ActivityScope
+    static RecyclerView.LayoutManager provideLayoutManager(VideoChatReceiverContract.View view) {
+        // The one-argument constructor gives vertical orientation with reverseLayout off.
+        return new LinearLayoutManager(view.getActivity());
+    }
+
+    @ActivityScope
+    static VideoTextMessageAdapter provideTextMessageAdapter(List<TextMessageEntity> textMessageEntityList) {
+        // The adapter is created over the given message list.
+        return new VideoTextMessageAdapter(textMessageEntityList);
+    }
+}

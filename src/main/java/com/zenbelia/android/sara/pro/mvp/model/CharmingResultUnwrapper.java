@@ -1,0 +1,22 @@
+package com.zenbelia.android.sara.pro.mvp.model;
+
+import com.zenbelia.android.sara.pro.mvp.model.entity.Charming;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Returns the Charming given by each cache wrapper's a() call. CharmingListTransformer uses it.
+ */
+class CharmingResultUnwrapper implements Function<io.rx_cache2.m<Charming>, Charming> {
+    final CharmingListTransformer parent;
+
+    CharmingResultUnwrapper(CharmingListTransformer parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Charming apply(io.rx_cache2.m<Charming> result) throws Exception {
+
+        return result.a();
+    }
+}

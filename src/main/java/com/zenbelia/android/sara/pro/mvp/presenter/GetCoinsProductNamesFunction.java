@@ -1,0 +1,28 @@
+package com.zenbelia.android.sara.pro.mvp.presenter;
+
+import com.zenbelia.android.sara.pro.mvp.model.entity.ProductGeneral;
+
+import io.reactivex.Observable;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Maps a product list to a Single with one mapped string per product, in input order.
+ */
+class GetCoinsProductNamesFunction implements Function<List<ProductGeneral>, SingleSource<List<String>>> {
+    final GetCoinsProductsSubscriber2 presenter;
+
+    GetCoinsProductNamesFunction(GetCoinsProductsSubscriber2 subscriber) {
+        presenter = subscriber;
+    }
+
+    @Override
+    public SingleSource<List<String>> apply(List<ProductGeneral> productGenerals) throws Exception {
+        // An empty product list gives an empty list, not an error.
+        return Observable.fromIterable(productGenerals)
+                .map(new ProductIdMapper(this))
+                .toList();
+    }
+}

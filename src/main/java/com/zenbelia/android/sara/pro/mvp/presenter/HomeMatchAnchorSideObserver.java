@@ -1,0 +1,38 @@
+package com.zenbelia.android.sara.pro.mvp.presenter;
+
+import com.zenbelia.android.sara.pro.mvp.contract.HomeContract;
+import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
+import com.zenbelia.android.sara.pro.mvp.model.entity.MatchAnchorCallEntity;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes a matched anchor-side result to the home view. Completion and errors are ignored, so a
+ * failure leaves the view unchanged.
+ */
+class HomeMatchAnchorSideObserver implements Observer<BaseResponse<MatchAnchorCallEntity>> {
+    final HomePresenter presenter;
+
+    HomeMatchAnchorSideObserver(HomePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse<MatchAnchorCallEntity> response) {
+        if ("0".equals(response.getCode()) && response.getData() != null) {
+            ((HomeContract.View) presenter.mRootView).onGetMatchAnchorSide(response.getData());
+        }
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        presenter.addDispose(disposable);
+    }
+
+    @Override
+    public void onComplete() {}
+
+    @Override
+    public void onError(Throwable e) {}
+}

@@ -1,0 +1,29 @@
+package com.zenbelia.android.sara.pro.mvp.presenter;
+
+import com.android.billingclient.api.O;
+import com.zenbelia.android.sara.pro.app.pay.PayManager;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import java.util.List;
+
+/**
+ * Asks the billing client holder for "inapp" product details of the given ids. The listener emits
+ * the result into the emitter.
+ */
+class InAppSkuQuery implements SingleOnSubscribe<List<O>> {
+    final ProductDetailsQuery presenter;
+    final List skus;
+
+    InAppSkuQuery(ProductDetailsQuery productDetailsQuery, List list) {
+        presenter = productDetailsQuery;
+        skus = list;
+    }
+
+    @Override
+    public void subscribe(final SingleEmitter<List<O>> emitter) throws Exception {
+        // Runs on whichever thread subscribes.
+        PayManager.BillingClientHolder.getInstance().querySkuDetails(skus, "inapp", new SkuDetailsListener2(this, emitter));
+    }
+}

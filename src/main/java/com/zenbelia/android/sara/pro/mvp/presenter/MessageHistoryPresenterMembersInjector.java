@@ -1,0 +1,36 @@
+package com.zenbelia.android.sara.pro.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that fill the four injected fields of a MessageHistoryPresenter by direct
+ * assignment, so those fields must stay visible within this package.
+ */
+public final class MessageHistoryPresenterMembersInjector implements MembersInjector<MessageHistoryPresenter> {
+  public static void injectErrorHandler(MessageHistoryPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(MessageHistoryPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(MessageHistoryPresenter instance,
+      ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(MessageHistoryPresenter instance,
+      AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,34 @@
+package com.zenbelia.android.sara.pro.mvp.presenter;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.L;
+import com.zenbelia.android.sara.pro.mvp.contract.TextChatContract;
+
+/**
+ * Acknowledges a purchase for TextChatPresenter and hands the result to the view.
+ */
+class TextChatAcknowledgeListener implements AcknowledgePurchaseResponseListener {
+    final TextChatPresenter presenter;
+    final L purchase;
+    final String purchaseToken;
+
+    TextChatAcknowledgeListener(TextChatPresenter textChatPresenter, L purchase, String purchaseToken) {
+        this.presenter = textChatPresenter;
+        this.purchase = purchase;
+        this.purchaseToken = purchaseToken;
+    }
+
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        // Code 0 continues to handlePurchaseResult. On failure the error is reported and loading
+        // is hidden before the retry task is offered through payFailure.
+        if (billingResult.getResponseCode() == 0) {
+            this.presenter.handlePurchaseResult(this.purchase, this.purchase.b(), this.purchase.c(), this.purchase.e());
+        } else {
+            ((TextChatContract.View) this.presenter.mRootView).payError(this.purchase.e(), this.purchase.a());
+            ((TextChatContract.View) this.presenter.mRootView).hideLoading();
+            ((TextChatContract.View) this.presenter.mRootView).payFailure(new VipPayTask(this));
+        }
+    }
+}

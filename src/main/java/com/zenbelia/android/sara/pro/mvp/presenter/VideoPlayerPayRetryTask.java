@@ -1,0 +1,22 @@
+package com.zenbelia.android.sara.pro.mvp.presenter;
+
+import com.zenbelia.android.sara.pro.app.pay.PayTask;
+import com.zenbelia.android.sara.pro.mvp.contract.VideoPlayerContract;
+
+/**
+ * Retry action for a failed video player purchase check.
+ */
+class VideoPlayerPayRetryTask implements PayTask {
+    final VideoPlayerPaySubscriber outer;
+
+    VideoPlayerPayRetryTask(VideoPlayerPaySubscriber videoPlayerPaySubscriber) {
+        this.outer = videoPlayerPaySubscriber;
+    }
+
+    @Override
+    public void execute() {
+        ((VideoPlayerContract.View) this.outer.presenter.mRootView).showLoading();
+        // Shows loading, then repeats verifyPurchase with the values kept by the subscriber.
+        this.outer.presenter.verifyPurchase(this.outer.purchase, this.outer.payload, this.outer.tradeNo, this.outer.goodsId);
+    }
+}

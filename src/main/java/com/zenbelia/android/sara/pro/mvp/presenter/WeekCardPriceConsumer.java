@@ -1,0 +1,25 @@
+package com.zenbelia.android.sara.pro.mvp.presenter;
+
+import com.android.billingclient.api.O;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+class WeekCardPriceConsumer implements Consumer<List<O>> {
+  final GetCoinsProductsSubscriber2 outer;
+
+  WeekCardPriceConsumer(GetCoinsProductsSubscriber2 outer) {
+    this.outer = outer;
+  }
+
+  /**
+   * Skips the update when the view has already been detached. The list is passed on as received.
+   */
+  @Override
+  public void accept(List<O> list) throws Exception {
+    if (outer.presenter.mRootView != null) {
+      outer.presenter.mRootView.updateWeekCardPrice(list);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.appcompat.app.j;
+
+/**
+ * Closes the dialog it was built with. Nothing else happens on click.
+ */
+class CancelDialogClickListener implements View.OnClickListener{
+    final BlockedListActivity activity;
+    final j dialog;
+
+    CancelDialogClickListener(BlockedListActivity activity, j dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

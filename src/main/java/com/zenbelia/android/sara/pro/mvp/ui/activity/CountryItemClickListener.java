@@ -1,0 +1,21 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+import com.blongho.country_data.Country;
+import com.jess.arms.base.DefaultAdapter;
+
+import debug.logging.CallDebugLogger;
+
+class CountryItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener<Country>{
+    final SelectCountryActivity activity;
+    CountryItemClickListener(SelectCountryActivity selectCountryActivity){
+        activity=selectCountryActivity;
+    }
+    @Override
+    public void onItemClick(View view, int viewType, Country data, int position) {
+        activity.tvSelectCountry.setText(data.getName());
+        CallDebugLogger.log(data.getId()+data.getName());
+        CallDebugLogger.log(data.toString());
+    }
+}

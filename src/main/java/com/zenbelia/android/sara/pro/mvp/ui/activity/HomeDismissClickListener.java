@@ -1,0 +1,17 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+class HomeDismissClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    HomeDismissClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // popupDialog is static, so this closes whichever dialog any HomeActivity last stored.
+        HomeActivity.popupDialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.appcompat.app.j;
+
+class PrivateDialogAcceptListener implements View.OnClickListener {
+  final PrivateActivity activity;
+
+  final j dialog;
+
+  PrivateDialogAcceptListener(PrivateActivity activity, j dialog) {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The dialog is dismissed before the picker opens with request code 101; the reject path uses
+    // 102.
+    this.dialog.dismiss();
+    this.activity.openMediaPicker(101);
+  }
+}

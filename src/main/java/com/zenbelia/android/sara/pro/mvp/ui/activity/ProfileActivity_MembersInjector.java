@@ -1,0 +1,14 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+
+import dagger.MembersInjector;
+
+public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
+  /**
+   * Writes straight to the imageLoader field, so that field must stay non-private.
+   */
+  public static void injectImageLoader(ProfileActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

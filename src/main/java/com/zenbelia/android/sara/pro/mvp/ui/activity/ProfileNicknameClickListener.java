@@ -1,0 +1,24 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the nickname row. It forwards the view to onViewClicked.
+ */
+class ProfileNicknameClickListener extends DebouncingOnClickListener {
+  final ProfileActivity_ViewBinding binding;
+
+  final ProfileActivity activity;
+
+  ProfileNicknameClickListener(ProfileActivity_ViewBinding binding, ProfileActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ProfileViewClickListener extends DebouncingOnClickListener {
+    final ProfileActivity_ViewBinding binding;
+    final ProfileActivity activity;
+
+    ProfileViewClickListener(ProfileActivity_ViewBinding binding, ProfileActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ScoringClickListenerC extends DebouncingOnClickListener {
+    final ScoringActivity_ViewBinding binding;
+    final ScoringActivity activity;
+
+    ScoringClickListenerC(ScoringActivity_ViewBinding binding, ScoringActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Debounced, so rapid repeat taps reach onClick only once.
+        activity.onClick(view);
+    }
+}

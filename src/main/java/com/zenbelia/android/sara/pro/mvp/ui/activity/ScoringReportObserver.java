@@ -1,0 +1,41 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import com.zenbelia.android.sara.pro.mvp.presenter.ScoringPresenter;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.j;
+
+class ScoringReportObserver implements Observer<j> {
+    final ScoringActivity activity;
+    final androidx.appcompat.app.j dialog;
+
+    ScoringReportObserver(ScoringActivity activity, androidx.appcompat.app.j dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(j o) {
+        // The dialog closes first, then the report text is read. It is sent as typed, even when
+        // empty.
+        dialog.dismiss();
+        ((ScoringPresenter)activity.mPresenter).prosecute2(activity.anchorId, activity.viewHolder.etReportContent.getText().toString());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import com.zenbelia.android.sara.pro.mvp.presenter.ScoringPresenter;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.j;
+
+class ScoringReportSubmitObserver implements Observer<j> {
+    final ScoringActivity activity;
+    final androidx.appcompat.app.j dialog;
+
+    ScoringReportSubmitObserver(ScoringActivity activity, androidx.appcompat.app.j dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(j o) {
+        // Sends the same report as the plain report path, then blacklists the anchor. Both steps
+        // use the same anchorId.
+        dialog.dismiss();
+        ((ScoringPresenter)activity.mPresenter).prosecute2(activity.anchorId, activity.viewHolder.etReportContent.getText().toString());
+        ((ScoringPresenter)activity.mPresenter).addBlacklist2(activity.anchorId);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

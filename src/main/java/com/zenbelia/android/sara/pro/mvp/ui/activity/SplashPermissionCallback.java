@@ -1,0 +1,18 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+
+class SplashPermissionCallback implements PermissionUtils.SimpleCallback {
+  final SplashAnimationListener handler;
+
+  SplashPermissionCallback(SplashAnimationListener handler) {
+    this.handler = handler;
+  }
+
+  public void onDenied() {
+  }
+
+  public void onGranted() {
+    this.handler.activity.onPermissionsGranted();
+  }
+}

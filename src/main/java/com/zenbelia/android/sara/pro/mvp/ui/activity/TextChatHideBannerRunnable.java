@@ -1,0 +1,19 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+class TextChatHideBannerRunnable implements Runnable {
+  final TextChatActivity activity;
+
+  TextChatHideBannerRunnable(TextChatActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    // The background is cleared as well as the banner hidden, so no drawable is kept while it is
+    // gone.
+    this.activity.bannerView.setBackground(null);
+    this.activity.bannerView.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UnlockAlbumsClickListener extends DebouncingOnClickListener {
+    final UnlockAlbumsActivity_ViewBinding binding;
+    final UnlockAlbumsActivity activity;
+
+    UnlockAlbumsClickListener(UnlockAlbumsActivity_ViewBinding binding, UnlockAlbumsActivity
+            activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Debounced, so a quick double tap reaches onViewClicked only once.
+        activity.onViewClicked(view);
+    }
+}

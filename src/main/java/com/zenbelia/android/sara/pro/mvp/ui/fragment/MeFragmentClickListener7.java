@@ -1,0 +1,23 @@
+package com.zenbelia.android.sara.pro.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced ButterKnife handler for one bound MeFragment view; the click goes to onViewClicked.
+ */
+class MeFragmentClickListener7 extends DebouncingOnClickListener {
+    final MeFragment_ViewBinding binding;
+    final MeFragment fragment;
+
+    MeFragmentClickListener7(MeFragment_ViewBinding binding, MeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenbelia.android.sara.pro.mvp.ui.fragment;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer tied to RankingFragment; accept drops every value it receives.
+ */
+class RankingConsumer implements Consumer<kotlin.j> {
+    final RankingFragment fragment;
+
+    RankingConsumer(RankingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(kotlin.j value) throws Exception {
+        // Nothing to do.
+    }
+}

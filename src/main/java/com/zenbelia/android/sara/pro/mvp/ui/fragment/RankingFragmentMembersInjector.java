@@ -1,0 +1,16 @@
+package com.zenbelia.android.sara.pro.mvp.ui.fragment;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+
+import dagger.MembersInjector;
+
+public final class RankingFragmentMembersInjector implements MembersInjector<RankingFragment> {
+
+    /**
+     * Dagger injection hook that assigns imageLoader directly, so that field must not be private.
+     */
+    public static void injectRankingImageLoader(RankingFragment instance, ImageLoader mRankingImageLoader) {
+        instance.imageLoader = mRankingImageLoader;
+    }
+
+}

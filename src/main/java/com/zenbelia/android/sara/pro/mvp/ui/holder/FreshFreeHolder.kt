@@ -1,0 +1,76 @@
+package com.zenbelia.android.sara.pro.mvp.ui.holder
+
+import android.os.Handler
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.zenbelia.android.sara.pro.R
+import com.zenbelia.android.sara.pro.mvp.model.entity.FreshFreeEntity
+import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+
+class FreshFreeHolder(parent: ViewGroup) : BaseViewHolder<FreshFreeEntity.AnchorsBean>(parent, 2131493011) {
+
+    override fun bind(data: FreshFreeEntity.AnchorsBean) {
+        val itemView = this.itemView
+        // The adapter position read at bind time picks the schedule. Positions outside 0–5 bind
+        // nothing, not even the portrait.
+        val index = getPosition()
+        // Each position starts its animations with its own delays
+        if (index == 0) {
+            // Only position 0 sets the ring background and loads the portrait immediately. All
+            // other positions rely on their delayed runnables.
+            itemView.findViewById<ConstraintLayout>(R.id.cl_fresh_free_ring_bg).setBackgroundResource(2131231322)
+            Glide.with(itemView.context)
+                .load(data.getPortrait())
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .into(itemView.findViewById<ImageView>(R.id.iv_fresh_free_head))
+            // Pulse start times by position are 0→2400, 1→2600, 2→2800, 3→3400, 4→3200 and 5→3000
+            // ms. The class number does not match the position.
+            Handler().postDelayed(
+                FreshRingPulse2(itemView, this, data), 2400
+            )
+        } else if (index == 1) {
+            // Every position except 0 posts an earlier runnable before its pulse, for example 200
+            // ms here against 2600 ms for the pulse.
+            Handler().postDelayed(
+                FreshFreeHeadRunnable(itemView, this, data), 200
+            )
+            Handler().postDelayed(
+                FreshRingPulse3(itemView, this, data), 2600
+            )
+        } else if (index == 2) {
+            Handler().postDelayed(
+                FreshFreeHeadLoader(itemView, this, data), 700
+            )
+            Handler().postDelayed(
+                FreshRingPulse4(itemView, this, data), 2800
+            )
+        } else if (index == 3) {
+            Handler().postDelayed(
+                FreshFreeHeadLoaderAlt(itemView, this, data), 2200
+            )
+            Handler().postDelayed(
+                FreshRingPulse5(itemView, this, data), 3400
+            )
+        } else if (index == 4) {
+            Handler().postDelayed(
+                FreshFreeHeadLoaderHighlight(itemView, this, data), 1300
+            )
+            Handler().postDelayed(
+                FreshRingPulse6(itemView, this, data), 3200
+            )
+        } else if (index == 5) {
+            Handler().postDelayed(
+                FreshFreeRingRunnable(itemView, this, data), 1200
+            )
+            Handler().postDelayed(
+                FreshRingPulse1(itemView, this, data), 3000
+            )
+        }
+    }
+}
