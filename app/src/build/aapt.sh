@@ -29,3 +29,8 @@ aapt package -f -m --auto-add-overlay \
   -J "$gen" \
   "${asset_args[@]}" \
   -F "$apk"
+set +x
+# 4. R2 for ButterKnife annotations: the app's R under the name R2, same ids, written with R on every run.
+apppkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+rdir="$gen/${apppkg//.//}"
+sed 's/^public final class R {/public final class R2 {/' "$rdir/R.java" > "$rdir/R2.java"

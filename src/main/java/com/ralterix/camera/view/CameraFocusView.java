@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.gdsayee.camera_share.R;
+import com.zenbelia.android.sara.pro.R;
 
 /**
  * Hosts the camera surface with the focus overlay added second, so the overlay draws on top and

@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import camera.share.manager.CameraManager;
+import base.engine.camera.CameraManager;
 
 /**
  * Opens the camera when its surface appears and releases it when the surface is destroyed; set

@@ -9,7 +9,7 @@ import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 
-import d.a.b_2;
+import timber.log.Timber;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -66,7 +66,7 @@ public class ErrorResponseHandler implements ResponseErrorListener {
      */
     @Override public void handleResponseError(Context context, Throwable t) {
 
-        b_2.a("Catch-Error").d(t.getMessage());
+        Timber.tag("Catch-Error").d(t.getMessage());
         // Network error is the default, also for any throwable not matched below. All text and the
         // toast come from ActivityUtils.getTopActivity(), not from the context argument.
         String errMsg = ActivityUtils.getTopActivity().getString(R.string.network_error);

@@ -28,16 +28,16 @@ public final class GlobalConfiguration implements ConfigModule {
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         // Logging level NONE, so the interceptor prints no requests or responses.
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
-        // Base URL for every Retrofit service; RetrofitUrlManager, attached to OkHttp below, can
-        // switch it at runtime.
-        builder.baseurl("https://api.example/")
+        // Base URL for every Retrofit service, from the system property app.base.url when set;
+        // RetrofitUrlManager, attached to OkHttp below, can switch it at runtime.
+        builder.baseurl(System.getProperty("app.base.url", "https://api.example/"))
                 .imageLoaderStrategy(new GlideImageLoaderStrategy())
                 .globalHttpHandler(new AppHttpHandler(context))
                 .responseErrorListener(new ErrorResponseHandler())
                 .gsonConfiguration((context1, builder1) -> //这里可以自己自定义配置Gson的参数
                 {
-                    builder1.c();
-                    builder1.b();
+                    builder1.serializeNulls();
+                    builder1.enableComplexMapKeySerialization();
                 })
                 .retrofitConfiguration((context1, builder1) ->
                 {

@@ -21,7 +21,7 @@ import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 import com.zenbelia.android.sara.pro.app.language.LanguageSettings;
 import com.zenbelia.android.sara.pro.app.noti.NotiManager;
-import com.zenbelia.android.sara.pro.app.utils.ConstantClassField$ChatTextType;
+import com.zenbelia.android.sara.pro.app.utils.ConstantClassField.ChatTextType;
 import com.zenbelia.android.sara.pro.app.utils.GsonUtils2;
 import com.zenbelia.android.sara.pro.app.utils.filecache.svga.SVGACache;
 import com.zenbelia.android.sara.pro.mvp.ui.widget.carsh.CrashHandler;
@@ -118,13 +118,13 @@ public class JoApplication extends Application implements App {
 
         //数据库初始化
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "notes-db");
-        Database db = helper.a();
+        Database db = helper.getWritableDb();
         // The session is ready before onCreate, so the message listener can store messages as soon
         // as they arrive.
         daoSession = new DaoMaster(db).newSession();
 
         //SVGA 设置
-        SVGAParser.c.b().a(base);
+        SVGAParser.Companion.shareParser().init(base);
         SVGACache.getInstance().init(this);
     }
 
@@ -155,7 +155,7 @@ public class JoApplication extends Application implements App {
 
                 // A gift message carries either a bare numeric gift id or a whole JSON entity; the
                 // number is tried first.
-                if (ConstantClassField$ChatTextType.GIFT.getType().equals(type)) {
+                if (ChatTextType.GIFT.getType().equals(type)) {
                     try {
                         int giftId = Integer.parseInt(realText);
                         textMessageEntity = new TextMessageEntity();
@@ -186,7 +186,7 @@ public class JoApplication extends Application implements App {
                     textMessageEntity.setTimestamp(rtmMessage.getServerReceivedTs());
                     // 1 if the chat with this peer is open, else 0.
                     textMessageEntity.setChatting(NotiManager.getInstance(JoApplication.this).isChatting(peerId) ? 1 : 0);
-                    daoSession.getTextMessageEntityDao().d(textMessageEntity);
+                    daoSession.getTextMessageEntityDao().insert(textMessageEntity);
                     //刷新消息界面
                     emitter.onSuccess(textMessageEntity);
                 } else {
@@ -240,7 +240,7 @@ public class JoApplication extends Application implements App {
         if (this.appDelegate != null)
             this.appDelegate.onCreate(this);
 
-        Branch.a(this);
+        Branch.getAutoInstance(this);
         Utils.init(this);
 
         // From here on every SPStaticUtils call, including user_id and user_ad_id, uses the
@@ -284,9 +284,9 @@ public class JoApplication extends Application implements App {
         fetchAdId();
 
 
-        if (com.twitter.sdk.android.core.j.e()) {
-            ARouter.d();
-            ARouter.c();
+        if (com.twitter.sdk.android.core.Twitter.isDebug()) {
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
 

@@ -59,25 +59,25 @@ public class NotificationPoster implements NotificationAPI {
      * Builds the shared appearance from title and body. notify() adds the intent and the ongoing
      * flag.
      */
-    private NotificationCompat.d_2 createBuilder(NotiInfoAPI info) {
+    private NotificationCompat.Builder createBuilder(NotiInfoAPI info) {
         @SuppressLint ("RestrictedApi")
-        NotificationCompat.d_2 builder;
-        builder = new NotificationCompat.d_2(this.context, this.channelId);
+        NotificationCompat.Builder builder;
+        builder = new NotificationCompat.Builder(this.context, this.channelId);
         // 通道id
-        builder.b(this.channelId);
+        builder.setChannelId(this.channelId);
         // 点击之后消失
-        builder.a(true);
-        builder.d((CharSequence) info.body());
+        builder.setAutoCancel(true);
+        builder.setTicker((CharSequence) info.body());
         // 震动
-        builder.d(NotificationCompat.DEFAULT_VIBRATE);
+        builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
         // 通知类型
-        builder.a("msg");
-        builder.a(System.currentTimeMillis());
+        builder.setCategory("msg");
+        builder.setWhen(System.currentTimeMillis());
         // 标题
-        builder.c((CharSequence) info.title());
-        builder.b(1);
-        builder.f(1);
-        builder.b((CharSequence) info.body());
+        builder.setContentTitle((CharSequence) info.title());
+        builder.setPriority(1);
+        builder.setVisibility(1);
+        builder.setContentText((CharSequence) info.body());
         return builder;
     }
 
@@ -191,7 +191,7 @@ public class NotificationPoster implements NotificationAPI {
         // no notification while the user is chatting with this sender
         if (!TextUtils.isEmpty(this.chatAids.get(info.aid())))
             return;
-        NotificationCompat.d_2 builder = this.createBuilder(info);
+        NotificationCompat.Builder builder = this.createBuilder(info);
         // Post-increment gives every notification its own request code. With FLAG_CANCEL_CURRENT,
         // a shared code would cancel the previous notification's PendingIntent.
         PendingIntent intent = PendingIntent.getActivity(this.context,
@@ -199,11 +199,11 @@ public class NotificationPoster implements NotificationAPI {
                                                          info.gIntent().getIntent(),
                                                          PendingIntent.FLAG_CANCEL_CURRENT);
         // ongoing sticky
-        builder.c(ongoning);
+        builder.setOngoing(ongoning);
         // 点击通知后跳转到指定Activity
-        builder.a(intent);
-        builder.a(intent, true);
-        this.postNotification(info, builder.a());
+        builder.setContentIntent(intent);
+        builder.setFullScreenIntent(intent, true);
+        this.postNotification(info, builder.build());
         LogUtils.e(className, "notify t = " + info.id());
         // This runs after the increment, so it receives the next unused code. The first post uses
         // MIN_VALUE and passes MIN_VALUE + 1.

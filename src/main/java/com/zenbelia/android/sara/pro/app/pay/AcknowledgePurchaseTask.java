@@ -23,11 +23,11 @@ final class AcknowledgePurchaseTask implements Runnable {
 
     @Override
     public final void run() {
-        com.android.billingclient.api.f client = PayManager.getBillingClient(this.manager);
-        com.android.billingclient.api.b_2.a_2 builder = com.android.billingclient.api.b_2.c();
-        builder.b(this.purchaseToken);
+        com.android.billingclient.api.BillingClient client = PayManager.getBillingClient(this.manager);
+        com.android.billingclient.api.AcknowledgePurchaseParams.Builder builder = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder();
+        builder.setPurchaseToken(this.purchaseToken);
         // The stored user_id is sent as text. A missing key sends SPStaticUtils' default int.
-        builder.a(String.valueOf(SPStaticUtils.getInt("user_id")));
-        client.a(builder.a(), this.listener);
+        builder.setDeveloperPayload(String.valueOf(SPStaticUtils.getInt("user_id")));
+        client.acknowledgePurchase(builder.build(), this.listener);
     }
 }

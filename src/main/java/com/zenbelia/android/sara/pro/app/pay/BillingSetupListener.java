@@ -1,7 +1,7 @@
 package com.zenbelia.android.sara.pro.app.pay;
 
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.H;
+import com.android.billingclient.api.BillingResult;
 
 public final class BillingSetupListener implements BillingClientStateListener {
 
@@ -14,9 +14,9 @@ public final class BillingSetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public void onBillingSetupFinished(H billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         // response code 0: setup succeeded
-        if (billingResult != null && billingResult.a() == 0) {
+        if (billingResult != null && billingResult.getResponseCode() == 0) {
             PayManager.setBillingReady(this.manager, true);
             this.onReady.run();
         }

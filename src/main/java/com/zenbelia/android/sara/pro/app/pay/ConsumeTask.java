@@ -1,7 +1,7 @@
 package com.zenbelia.android.sara.pro.app.pay;
 
 import com.android.billingclient.api.ConsumeResponseListener;
-import com.android.billingclient.api.K;
+import com.android.billingclient.api.ConsumeParams;
 import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
@@ -24,11 +24,11 @@ final class ConsumeTask implements Runnable {
 
     @Override
     public final void run() {
-        com.android.billingclient.api.f client = PayManager.getBillingClient(this.manager);
-        K.a_2 builder = K.c();
-        builder.b(this.purchaseToken);
+        com.android.billingclient.api.BillingClient client = PayManager.getBillingClient(this.manager);
+        ConsumeParams.Builder builder = ConsumeParams.newBuilder();
+        builder.setPurchaseToken(this.purchaseToken);
         // The user_id comes from shared preferences at run time, not when the task is built.
-        builder.a(String.valueOf(SPStaticUtils.getInt("user_id")));
-        client.a(builder.a(), this.listener);
+        builder.setDeveloperPayload(String.valueOf(SPStaticUtils.getInt("user_id")));
+        client.consumeAsync(builder.build(), this.listener);
     }
 }

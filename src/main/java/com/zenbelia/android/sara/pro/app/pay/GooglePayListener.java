@@ -1,7 +1,7 @@
 package com.zenbelia.android.sara.pro.app.pay;
 
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
 
 /**
  * Receives purchase history and purchase updates. Implementations must handle both.
@@ -9,7 +9,7 @@ import com.android.billingclient.api.N;
 public interface GooglePayListener {
 
 
-    void onPurchaseHistoryResponse(N List);
+    void onPurchaseHistoryResponse(PurchaseHistoryRecord List);
 
-    void onPayUpdate(L account, String purchases);
+    void onPayUpdate(Purchase account, String purchases);
 }

@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.app.pay;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 /**
  * Click callbacks of the payment dialog: one overload takes a diamond string, two take a detail
@@ -8,6 +8,6 @@ import com.android.billingclient.api.O;
  */
 public interface PayDialogListener {
     void onPayClick(String diamond);
-    void onPayClick(O detail);
-    void onPayClick(O detail,int skuDetail);
+    void onPayClick(SkuDetails detail);
+    void onPayClick(SkuDetails detail,int skuDetail);
 }

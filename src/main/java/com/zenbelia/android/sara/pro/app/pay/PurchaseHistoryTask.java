@@ -11,7 +11,7 @@ final class PurchaseHistoryTask implements Runnable {
     public final void run() {
         // The query runs on the io scheduler and results arrive on the main thread, so the
         // observer may update UI.
-        Observable.create(new PurchaseHistoryEmitter<>(this))
+        Observable.create(new PurchaseHistoryEmitter(this))
                   .subscribeOn(Schedulers.io())
                   .flatMap(PurchaseHistoryMapper.INSTANCE)
                   .observeOn(AndroidSchedulers.mainThread())

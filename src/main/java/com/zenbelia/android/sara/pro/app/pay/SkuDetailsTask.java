@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.app.pay;
 
-import com.android.billingclient.api.Q;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
@@ -27,10 +27,10 @@ final class SkuDetailsTask implements Runnable {
 
     @Override
     public final void run() {
-        com.android.billingclient.api.f client = PayManager.getBillingClient(this.manager);
-        Q.a_2 builder = Q.c();
-        builder.a(this.skus);
-        builder.a(this.skuType);
-        client.a(builder.a(), this.listener);
+        com.android.billingclient.api.BillingClient client = PayManager.getBillingClient(this.manager);
+        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+        builder.setSkusList(this.skus);
+        builder.setType(this.skuType);
+        client.querySkuDetailsAsync(builder.build(), this.listener);
     }
 }

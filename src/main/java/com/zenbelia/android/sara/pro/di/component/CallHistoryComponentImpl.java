@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.zenbelia.android.sara.pro.mvp.contract.CallHistoryContract;
 import com.zenbelia.android.sara.pro.mvp.model.CallHistoryModel;
-import com.zenbelia.android.sara.pro.mvp.model.CallHistoryModel_Factory;
+import com.zenbelia.android.sara.pro.mvp.model.CallHistoryModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.CallHistoryPresenter;
-import com.zenbelia.android.sara.pro.mvp.presenter.CallHistoryPresenter_Factory;
+import com.zenbelia.android.sara.pro.mvp.presenter.CallHistoryPresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.CallHistoryFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -69,7 +69,7 @@ public final class CallHistoryComponentImpl implements CallHistoryComponent {
     this.gsonProvider = new CallHistoryComponentImpl.CallHistoryGsonProvider(appComponentParam);
     this.applicationProvider = new CallHistoryComponentImpl.CallHistoryApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily, at most once per component.
-    this.callHistoryModelProvider = DoubleCheck.provider(CallHistoryModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.callHistoryModelProvider = DoubleCheck.provider(CallHistoryModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every request for the view yields the instance passed to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new CallHistoryComponentImpl.CallHistoryRxErrorHandlerProvider(appComponentParam);
@@ -78,7 +78,7 @@ public final class CallHistoryComponentImpl implements CallHistoryComponent {
     // The raw cast removes the compile-time type check on the model provider, so a mismatch would
     // only fail at runtime. The presenter is created once per component and shared by every
     // injection.
-    this.callHistoryPresenterProvider = DoubleCheck.provider(CallHistoryPresenter_Factory.create((Provider)callHistoryModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.callHistoryPresenterProvider = DoubleCheck.provider(CallHistoryPresenterFactory.create((Provider)callHistoryModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

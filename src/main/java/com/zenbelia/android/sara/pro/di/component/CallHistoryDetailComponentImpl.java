@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.zenbelia.android.sara.pro.mvp.contract.CallHistoryDetailContract;
 import com.zenbelia.android.sara.pro.mvp.model.CallHistoryDetailModel;
-import com.zenbelia.android.sara.pro.mvp.model.CallHistoryDetailModel_Factory;
+import com.zenbelia.android.sara.pro.mvp.model.CallHistoryDetailModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.CallHistoryDetailPresenter;
-import com.zenbelia.android.sara.pro.mvp.presenter.CallHistoryDetailPresenter_Factory;
+import com.zenbelia.android.sara.pro.mvp.presenter.CallHistoryDetailPresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.activity.CallHistoryDetailActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -62,13 +62,13 @@ public final class CallHistoryDetailComponentImpl implements CallHistoryDetailCo
     this.gsonProvider = new CallHistoryDetailComponentImpl.CallHistoryDetailGsonProvider(appComponentParam);
     this.applicationProvider = new CallHistoryDetailComponentImpl.CallHistoryDetailApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily, at most once per component.
-    this.callHistoryDetailModelProvider = DoubleCheck.provider(CallHistoryDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.callHistoryDetailModelProvider = DoubleCheck.provider(CallHistoryDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every request yields the view instance passed to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new CallHistoryDetailComponentImpl.CallHistoryDetailRxErrorHandlerProvider(appComponentParam);
     // The raw cast skips the compile-time type check on the model provider, so a mismatch would
     // only fail at runtime. The presenter is created once per component.
-    this.callHistoryDetailPresenterProvider = DoubleCheck.provider(CallHistoryDetailPresenter_Factory.create((Provider)callHistoryDetailModelProvider, viewProvider, rxErrorHandlerProvider));
+    this.callHistoryDetailPresenterProvider = DoubleCheck.provider(CallHistoryDetailPresenterFactory.create((Provider)callHistoryDetailModelProvider, viewProvider, rxErrorHandlerProvider));
   }
 
   @Override

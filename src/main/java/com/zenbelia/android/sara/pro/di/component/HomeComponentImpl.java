@@ -8,7 +8,7 @@ import com.zenbelia.android.sara.pro.mvp.model.HomeModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.HomePresenter;
 import com.zenbelia.android.sara.pro.mvp.presenter.HomePresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.activity.HomeActivity;
-import com.zenbelia.android.sara.pro.mvp.ui.activity.HomeActivity_MembersInjector;
+import com.zenbelia.android.sara.pro.mvp.ui.activity.HomeActivityInjector;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -86,7 +86,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
     private HomeActivity injectMembers(HomeActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, homePresenter.get());
-        HomeActivity_MembersInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        HomeActivityInjector.injectApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

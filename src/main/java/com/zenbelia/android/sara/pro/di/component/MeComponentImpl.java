@@ -8,7 +8,7 @@ import com.zenbelia.android.sara.pro.mvp.model.MeModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.MePresenter;
 import com.zenbelia.android.sara.pro.mvp.presenter.MePresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.MeFragment;
-import com.zenbelia.android.sara.pro.mvp.ui.fragment.MeFragment_MembersInjector;
+import com.zenbelia.android.sara.pro.mvp.ui.fragment.MeFragmentMembersInjector;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -95,7 +95,7 @@ public final class MeComponentImpl implements MeComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, mePresenterProvider.get());
     // Unlike the presenter, this asks AppComponent on every injection and is not cached; a null
     // result throws NullPointerException.
-    MeFragment_MembersInjector.injectMeImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    MeFragmentMembersInjector.injectMeImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.zenbelia.android.sara.pro.mvp.contract.OfficialContract;
 import com.zenbelia.android.sara.pro.mvp.model.OfficialModel;
-import com.zenbelia.android.sara.pro.mvp.model.OfficialModel_Factory;
+import com.zenbelia.android.sara.pro.mvp.model.OfficialModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.OfficialPresenter;
-import com.zenbelia.android.sara.pro.mvp.presenter.OfficialPresenter_Factory;
+import com.zenbelia.android.sara.pro.mvp.presenter.OfficialPresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.activity.OfficialActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -69,7 +69,7 @@ public final class OfficialComponentImpl implements OfficialComponent {
     // return that same instance.
     this.officialModelProvider =
         DoubleCheck.provider(
-            OfficialModel_Factory.create(
+            OfficialModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is already non-null here because the builder rejects null and build() requires it.
     this.viewProvider = InstanceFactory.create(viewParam);
@@ -80,7 +80,7 @@ public final class OfficialComponentImpl implements OfficialComponent {
     // presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-            OfficialPresenter_Factory.create(
+            OfficialPresenterFactory.create(
                 (Provider) officialModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.zenbelia.android.sara.pro.mvp.contract.ProfileContract;
 import com.zenbelia.android.sara.pro.mvp.model.ProfileModel;
-import com.zenbelia.android.sara.pro.mvp.model.ProfileModel_Factory;
+import com.zenbelia.android.sara.pro.mvp.model.ProfileModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.ProfilePresenter;
-import com.zenbelia.android.sara.pro.mvp.presenter.ProfilePresenter_Factory;
+import com.zenbelia.android.sara.pro.mvp.presenter.ProfilePresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.activity.ProfileActivity;
 import com.zenbelia.android.sara.pro.mvp.ui.activity.ProfileActivity_MembersInjector;
 import com.google.gson.Gson;
@@ -77,7 +77,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
     this.applicationProvider = new ProfileComponentImpl.ProfileApplicationProvider(appComponentParam);
     // DoubleCheck makes the model lazy and creates it at most once per component, so every later
     // get() returns the same object.
-    this.profileModelProvider = DoubleCheck.provider(ProfileModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.profileModelProvider = DoubleCheck.provider(ProfileModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder, so every request yields that same instance.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new ProfileComponentImpl.ProfileRxErrorHandlerProvider(appComponentParam);
@@ -86,7 +86,7 @@ public final class ProfileComponentImpl implements ProfileComponent {
     // The raw cast drops the compile-time type check between the model provider and the presenter
     // factory, so a mismatch would only show up at runtime. The presenter is created once per
     // component.
-    this.profilePresenterProvider = DoubleCheck.provider(ProfilePresenter_Factory.create((Provider)profileModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.profilePresenterProvider = DoubleCheck.provider(ProfilePresenterFactory.create((Provider)profileModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

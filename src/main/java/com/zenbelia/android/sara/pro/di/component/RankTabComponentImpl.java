@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.zenbelia.android.sara.pro.mvp.contract.RankTabContract;
 import com.zenbelia.android.sara.pro.mvp.model.RankTabModel;
-import com.zenbelia.android.sara.pro.mvp.model.RankTabModel_Factory;
+import com.zenbelia.android.sara.pro.mvp.model.RankTabModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.RankTabPresenter;
-import com.zenbelia.android.sara.pro.mvp.presenter.RankTabPresenter_Factory;
+import com.zenbelia.android.sara.pro.mvp.presenter.RankTabPresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.RankTabFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -68,7 +68,7 @@ public final class RankTabComponentImpl implements RankTabComponent {
     this.gsonProvider = new RankTabComponentImpl.RankTabGsonProvider(appComponentParam);
     this.applicationProvider = new RankTabComponentImpl.RankTabApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily, at most once per component.
-    this.rankTabModelProvider = DoubleCheck.provider(RankTabModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.rankTabModelProvider = DoubleCheck.provider(RankTabModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every request yields the view instance passed to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RankTabComponentImpl.RankTabRxErrorHandlerProvider(appComponentParam);
@@ -76,7 +76,7 @@ public final class RankTabComponentImpl implements RankTabComponent {
     this.appManagerProvider = new RankTabComponentImpl.RankTabAppManagerProvider(appComponentParam);
     // The raw cast skips the compile-time type check on the model provider, so a mismatch would
     // only fail at runtime. One presenter exists per component.
-    this.rankTabPresenterProvider = DoubleCheck.provider(RankTabPresenter_Factory.create((Provider)rankTabModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.rankTabPresenterProvider = DoubleCheck.provider(RankTabPresenterFactory.create((Provider)rankTabModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

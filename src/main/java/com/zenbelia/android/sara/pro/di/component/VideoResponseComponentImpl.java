@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.zenbelia.android.sara.pro.mvp.contract.VideoResponseContract;
 import com.zenbelia.android.sara.pro.mvp.model.VideoResponseModel;
-import com.zenbelia.android.sara.pro.mvp.model.VideoResponseModel_Factory;
+import com.zenbelia.android.sara.pro.mvp.model.VideoResponseModelFactory;
 import com.zenbelia.android.sara.pro.mvp.presenter.VideoResponsePresenter;
-import com.zenbelia.android.sara.pro.mvp.presenter.VideoResponsePresenter_Factory;
+import com.zenbelia.android.sara.pro.mvp.presenter.VideoResponsePresenterFactory;
 import com.zenbelia.android.sara.pro.mvp.ui.activity.VideoResponseActivity;
-import com.zenbelia.android.sara.pro.mvp.ui.activity.VideoResponseActivity_MembersInjector;
+import com.zenbelia.android.sara.pro.mvp.ui.activity.VideoResponseActivityInjector;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -73,7 +73,7 @@ public final class VideoResponseComponentImpl implements VideoResponseComponent 
     // same instance.
     this.videoResponseModelProvider =
         DoubleCheck.provider(
-            VideoResponseModel_Factory.create(
+            VideoResponseModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is non-null here because the builder rejects null and build() requires it.
     this.viewProvider = InstanceFactory.create(viewParam);
@@ -84,7 +84,7 @@ public final class VideoResponseComponentImpl implements VideoResponseComponent 
     // raw cast skips the generic check on the model provider.
     this.presenterProvider =
         DoubleCheck.provider(
-            VideoResponsePresenter_Factory.create(
+            VideoResponsePresenterFactory.create(
                 (Provider) videoResponseModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
@@ -105,7 +105,7 @@ public final class VideoResponseComponentImpl implements VideoResponseComponent 
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // This line queries the AppComponent directly rather than going through imageLoaderProvider. A
     // null loader throws NullPointerException with this message.
-    VideoResponseActivity_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    VideoResponseActivityInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -45,7 +45,7 @@ public interface MeContract {
         Observable<BaseResponse<String>> uploadLogFile(int type, File file);
 
         /**
-         * Updates only sex; LanguageContract uses a map for other fields.
+         * Updates only the accept-call (online) setting; LanguageContract uses a map for other fields.
          */
         Observable<BaseResponse<String>> updateInfo(int sex);
     }

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.contract;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
 import com.zenbelia.android.sara.pro.mvp.model.entity.AcknowledgePurchaseEntity;
@@ -68,14 +68,14 @@ public interface TextChatContract {
          * upatePrice and both updatePrice overloads are distinct methods, and implementers must
          * provide all three.
          */
-        void upatePrice(List<O> list);
+        void upatePrice(List<SkuDetails> list);
 
-        void updatePrice(List<O> list);
+        void updatePrice(List<SkuDetails> list);
 
         /**
          * This overload takes a String-keyed map instead of a list.
          */
-        void updatePrice(HashMap<String, O> detailsMap);
+        void updatePrice(HashMap<String, SkuDetails> detailsMap);
 
         void addCoins(List<Product> coins);
 

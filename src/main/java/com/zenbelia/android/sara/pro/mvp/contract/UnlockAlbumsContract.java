@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.contract;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
 import com.zenbelia.android.sara.pro.mvp.model.entity.AcknowledgePurchaseEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
@@ -49,9 +49,9 @@ public interface UnlockAlbumsContract {
         /**
          * Here only the map overload of updatePrice exists, next to upatePrice with a list.
          */
-        void updatePrice(HashMap<String, O> detailsMap);
+        void updatePrice(HashMap<String, SkuDetails> detailsMap);
 
-        void upatePrice(List<O> list);
+        void upatePrice(List<SkuDetails> list);
 
         void addCoins(List<Product> coins);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
 import com.zenbelia.android.sara.pro.mvp.model.entity.AcknowledgePurchaseEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
@@ -42,15 +42,15 @@ public interface VIPContract {
 
         void isFirstCharge(boolean isFirstCharge, String productId, String payType);
 
-        void onSuccessBuy(O purchase);
+        void onSuccessBuy(SkuDetails purchase);
 
         /**
          * UpdateUI receives the same String-keyed map shape that updatePrice takes in the other
          * purchase contracts.
          */
-        void UpdateUI(HashMap<String, O> detailsMap);
+        void UpdateUI(HashMap<String, SkuDetails> detailsMap);
 
-        void vipSkuDetail(List<O> details);
+        void vipSkuDetail(List<SkuDetails> details);
     }
 
     //定义Model层接口

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.contract;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
 import com.zenbelia.android.sara.pro.mvp.model.entity.AcknowledgePurchaseEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
@@ -50,7 +50,7 @@ public interface VideoChatReceiverContract {
 
         void onVideoEndFail(String type, String msg);
 
-        void upatePrice(List<O> list);
+        void upatePrice(List<SkuDetails> list);
 
         void onGetGiftAll(List<GiftResponse> giftListResponse);
 

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.contract;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
 import com.zenbelia.android.sara.pro.mvp.model.entity.AcknowledgePurchaseEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
@@ -56,7 +56,7 @@ public interface VideoPlayerContract {
      * Receives the billing library's product detail objects so the view can refresh the prices it
      * shows.
      */
-    void upatePrice(List<O> skuDetails);
+    void upatePrice(List<SkuDetails> skuDetails);
 
     void onQuickChargeCreate(QuickChargeCreateEntity qq);
 

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.c_2;
-import io.rx_cache2.f;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Sends the blocked-list request through FollowCache.getblacklist. Its constructor takes only the
@@ -28,6 +28,6 @@ class BlockedListTransformer implements Function<Observable<BlockedEntity>, Obse
         // arguments would not.
         Integer page;
         // both cache key parts are fixed to 1
-        return model.mRepositoryManager.obtainCacheService(FollowCache.class).getblacklist(upstream, new c_2(page=1,page),new f(true)).map(result-> result.a());
+        return model.mRepositoryManager.obtainCacheService(FollowCache.class).getblacklist(upstream, new DynamicKeyGroup(page=1,page),new EvictProvider(true)).map(result-> result.getData());
     }
 }

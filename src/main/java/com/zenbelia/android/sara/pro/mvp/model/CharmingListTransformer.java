@@ -6,8 +6,8 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.Charming;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.rx_cache2.b_2;
-import io.rx_cache2.f;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Sends the Charming request through CharmingCache.getCharmingList. Category and evictCache are
@@ -28,6 +28,6 @@ class CharmingListTransformer implements Function<Observable<Charming>, Observab
     @Override
     public ObservableSource<Charming> apply(Observable<Charming> upstream) throws Exception {
 
-        return this.model.mRepositoryManager.obtainCacheService(CharmingCache.class).getCharmingList(upstream, new b_2(category), new f(evictCache)).map(new CharmingResultUnwrapper(CharmingListTransformer.this));
+        return this.model.mRepositoryManager.obtainCacheService(CharmingCache.class).getCharmingList(upstream, new DynamicKey(category), new EvictProvider(evictCache)).map(new CharmingResultUnwrapper(CharmingListTransformer.this));
     }
 }

@@ -5,9 +5,9 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.Charming;
 import io.reactivex.functions.Function;
 
 /**
- * Returns the Charming given by each cache wrapper's a() call. CharmingListTransformer uses it.
+ * Returns the Charming given by each cache wrapper's getData() call. CharmingListTransformer uses it.
  */
-class CharmingResultUnwrapper implements Function<io.rx_cache2.m<Charming>, Charming> {
+class CharmingResultUnwrapper implements Function<io.rx_cache2.Reply<Charming>, Charming> {
     final CharmingListTransformer parent;
 
     CharmingResultUnwrapper(CharmingListTransformer parent) {
@@ -15,8 +15,8 @@ class CharmingResultUnwrapper implements Function<io.rx_cache2.m<Charming>, Char
     }
 
     @Override
-    public Charming apply(io.rx_cache2.m<Charming> result) throws Exception {
+    public Charming apply(io.rx_cache2.Reply<Charming> result) throws Exception {
 
-        return result.a();
+        return result.getData();
     }
 }

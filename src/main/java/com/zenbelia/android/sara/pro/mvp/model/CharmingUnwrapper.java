@@ -5,9 +5,9 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.Charming;
 import io.reactivex.functions.Function;
 
 /**
- * Returns the Charming given by the wrapper's a() call. It is paired with TopGiverCacheFunction.
+ * Returns the Charming given by the wrapper's getData() call. It is paired with TopGiverCacheFunction.
  */
-class CharmingUnwrapper implements Function<io.rx_cache2.m<Charming>, Charming> {
+class CharmingUnwrapper implements Function<io.rx_cache2.Reply<Charming>, Charming> {
     final TopGiverCacheFunction parent;
 
     CharmingUnwrapper(TopGiverCacheFunction parent) {
@@ -15,8 +15,8 @@ class CharmingUnwrapper implements Function<io.rx_cache2.m<Charming>, Charming> 
     }
 
     @Override
-    public Charming apply(io.rx_cache2.m<Charming> broadcastWrapper) throws Exception {
+    public Charming apply(io.rx_cache2.Reply<Charming> broadcastWrapper) throws Exception {
 
-        return broadcastWrapper.a();
+        return broadcastWrapper.getData();
     }
 }

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.c_2;
-import io.rx_cache2.f;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Sends the feed request through FeedsCache.getFeeds. The paging values and evictCache are fixed
@@ -31,6 +31,6 @@ class ExploreFeedsTransformer implements Function<Observable<FeedEntity>, Observ
     @Override
     public ObservableSource<FeedEntity> apply(@NonNull Observable<FeedEntity> upstream) throws Exception {
 
-        return this.model.mRepositoryManager.obtainCacheService(FeedsCache.class).getFeeds(upstream, new c_2(pageNum,pageSize),new f(evictCache)).map(result-> result.a());
+        return this.model.mRepositoryManager.obtainCacheService(FeedsCache.class).getFeeds(upstream, new DynamicKeyGroup(pageNum,pageSize),new EvictProvider(evictCache)).map(result-> result.getData());
     }
 }

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.c_2;
-import io.rx_cache2.f;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Sends the fans list through FollowCache.getfans. PageNum, pageSize and evictCache are fixed when
@@ -31,6 +31,6 @@ class FansTransformer implements Function<Observable<FollowEntity>, ObservableSo
     @Override
     public ObservableSource<FollowEntity> apply(@NonNull Observable<FollowEntity> upstream) throws Exception {
 
-        return this.model.mRepositoryManager.obtainCacheService(FollowCache.class).getfans(upstream, new c_2(pageNum,pageSize),new f(evictCache)).map(result-> result.a());
+        return this.model.mRepositoryManager.obtainCacheService(FollowCache.class).getfans(upstream, new DynamicKeyGroup(pageNum,pageSize),new EvictProvider(evictCache)).map(result-> result.getData());
     }
 }

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.c_2;
-import io.rx_cache2.f;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Sends the following list through FollowCache.getfollowing. The paging values and evictCache are
@@ -31,6 +31,6 @@ class FollowingTransformer implements Function<Observable<FollowEntity>, Observa
     @Override
     public ObservableSource<FollowEntity> apply(@NonNull Observable<FollowEntity> upstream) throws Exception {
 
-        return this.model.mRepositoryManager.obtainCacheService(FollowCache.class).getfollowing(upstream, new c_2(pageNum,pageSize),new f(evictCache)).map(result-> result.a());
+        return this.model.mRepositoryManager.obtainCacheService(FollowCache.class).getfollowing(upstream, new DynamicKeyGroup(pageNum,pageSize),new EvictProvider(evictCache)).map(result-> result.getData());
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.Reply;
-import io.rx_cache2.f;
+import io.rx_cache2.EvictProvider;
 
 /** Passes the test login response through the auth cache, keyed by the input. */
 class LoginTestFunction implements Function<Observable<LoginRes>, ObservableSource<LoginRes>> {
@@ -30,7 +30,7 @@ class LoginTestFunction implements Function<Observable<LoginRes>, ObservableSour
     @Override
     public ObservableSource<LoginRes> apply(@NonNull Observable<LoginRes> apiData) throws Exception {
         return model.getRepositoryManager().obtainCacheService(AuthCache.class).
-                getAuthRes(apiData, new DynamicKey(input), new f(true))
+                getAuthRes(apiData, new DynamicKey(input), new EvictProvider(true))
                 .map(new Function<Reply<LoginRes>, LoginRes>() {
                     @Override
                     public LoginRes apply(@NonNull Reply<LoginRes> reply) throws Exception {

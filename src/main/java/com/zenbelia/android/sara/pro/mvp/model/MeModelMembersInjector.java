@@ -7,7 +7,7 @@ import android.app.Application;
  * those fields must stay package-visible.
  */
 public final class MeModelMembersInjector {
-    public static void injectGson(MeModel instance, com.google.gson.h gson) {
+    public static void injectGson(MeModel instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

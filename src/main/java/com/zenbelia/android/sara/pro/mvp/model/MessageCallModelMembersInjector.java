@@ -7,7 +7,7 @@ import android.app.Application;
  * package-visible.
  */
 public final class MessageCallModelMembersInjector {
-    public static void injectGson(MessageCallModel instance, com.google.gson.h gson) {
+    public static void injectGson(MessageCallModel instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

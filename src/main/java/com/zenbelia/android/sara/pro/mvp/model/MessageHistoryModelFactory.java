@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class MessageHistoryModelFactory implements Factory<MessageHistoryModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<com.google.gson.h> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MessageHistoryModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<com.google.gson.h> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -37,7 +37,7 @@ public final class MessageHistoryModelFactory implements Factory<MessageHistoryM
   }
 
   public static MessageHistoryModelFactory create(
-      Provider<IRepositoryManager> repositoryManagerProvider, Provider<com.google.gson.h> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<com.google.gson.Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MessageHistoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

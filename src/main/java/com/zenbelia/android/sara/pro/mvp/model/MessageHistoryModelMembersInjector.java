@@ -13,7 +13,7 @@ public final class MessageHistoryModelMembersInjector implements MembersInjector
   public void injectMembers(MessageHistoryModel instance) {
   }
 
-  public static void injectGson(MessageHistoryModel instance, com.google.gson.h gson) {
+  public static void injectGson(MessageHistoryModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 @ActivityScope
 public class PrivacyPolicyModel extends BaseModel implements PrivacyPolicyContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public PrivacyPolicyModel(IRepositoryManager repositoryManager) {

@@ -8,7 +8,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f;
+import io.rx_cache2.EvictProvider;
 
 /**
  * Routes a page of private videos through PrivateVideoCache, so the network Observable is passed
@@ -28,6 +28,6 @@ class PrivateVideoListTransformer implements Function<Observable<PrivateVideo>, 
         // DynamicKey(page) keeps each page's entry separate. The map turns each cached result back
         // into a PrivateVideo for the caller.
         return anchorDetailModel.mRepositoryManager.obtainCacheService(PrivateVideoCache.class)
-                .getPrivateList(upstream, new DynamicKey(page), new f(true)).map(extendedData -> extendedData.a());
+                .getPrivateList(upstream, new DynamicKey(page), new EvictProvider(true)).map(extendedData -> extendedData.getData());
     }
 }

@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  */
 @ActivityScope
 public class ProfileModel extends BaseModel implements ProfileContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public ProfileModel(IRepositoryManager repositoryManager) {

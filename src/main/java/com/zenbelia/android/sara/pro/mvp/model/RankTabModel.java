@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 @FragmentScope
 public class RankTabModel extends BaseModel implements RankTabContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public RankTabModel(IRepositoryManager repositoryManager) {

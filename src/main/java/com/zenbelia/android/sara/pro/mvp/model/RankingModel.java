@@ -17,7 +17,7 @@ import java.util.List;
 
 @FragmentScope
 public class RankingModel extends BaseModel implements RankingContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public RankingModel(IRepositoryManager repositoryManager) {

@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  */
 @ActivityScope
 public class ScoringModel extends BaseModel implements ScoringContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public ScoringModel(IRepositoryManager repositoryManager) {

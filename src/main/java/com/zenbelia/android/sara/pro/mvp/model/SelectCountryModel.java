@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 @ActivityScope
 public class SelectCountryModel extends BaseModel implements SelectCountryContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public SelectCountryModel(IRepositoryManager repositoryManager) {

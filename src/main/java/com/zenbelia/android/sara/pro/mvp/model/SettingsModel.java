@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 @ActivityScope
 public class SettingsModel extends BaseModel implements SettingsContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public SettingsModel(IRepositoryManager repositoryManager) {

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 
 @ActivityScope
 public class SplashModel extends BaseModel implements SplashContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public SplashModel(IRepositoryManager repositoryManager) {

@@ -19,7 +19,7 @@ import java.util.List;
  */
 @FragmentScope
 public class StatusAnchorsModel extends BaseModel implements StatusAnchorsContract.Model {
-    com.google.gson.h gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public StatusAnchorsModel(IRepositoryManager repositoryManager) {

@@ -49,7 +49,7 @@ public class TextChatModel extends BaseModel implements TextChatContract.Model {
    * The constructor does not set this field. It stays null until assigned from outside, and
    * onDestroy clears it again.
    */
-  com.google.gson.h gson;
+  com.google.gson.Gson gson;
   Application application;
 
   public TextChatModel(IRepositoryManager repositoryManager) {

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 @ActivityScope
 public class TextInputModel extends BaseModel implements TextInputContract.Model {
-  com.google.gson.h gson;
+  com.google.gson.Gson gson;
   Application application;
 
   public TextInputModel(IRepositoryManager repositoryManager) {

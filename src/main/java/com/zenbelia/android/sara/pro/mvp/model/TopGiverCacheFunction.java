@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f;
+import io.rx_cache2.EvictProvider;
 
 // Routes the top-giver list through the cache under the given key, optionally evicting it first.
 class TopGiverCacheFunction implements Function<Observable<Charming>, ObservableSource<Charming>> {
@@ -28,7 +28,7 @@ class TopGiverCacheFunction implements Function<Observable<Charming>, Observable
             // passes through unchanged, and each emitted result is mapped by a CharmingUnwrapper
             // built from this function.
             return model.mRepositoryManager.obtainCacheService(CharmingCache.class)
-                    .getTopGiverCharmingList(observable, new DynamicKey(cacheKey), new f(evict))
+                    .getTopGiverCharmingList(observable, new DynamicKey(cacheKey), new EvictProvider(evict))
                     .map(new CharmingUnwrapper(this));
         }
 }

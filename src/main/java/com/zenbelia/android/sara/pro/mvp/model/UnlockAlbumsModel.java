@@ -30,7 +30,7 @@ import java.util.List;
  */
 @ActivityScope
 public class UnlockAlbumsModel extends BaseModel implements UnlockAlbumsContract.Model {
-  com.google.gson.h gson;
+  com.google.gson.Gson gson;
   Application application;
 
   public UnlockAlbumsModel(IRepositoryManager repositoryManager) {

@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class UnlockAlbumsModelFactory implements Factory<UnlockAlbumsModel> {
     private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private final Provider<com.google.gson.h> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public UnlockAlbumsModelFactory(
             Provider<IRepositoryManager> repositoryManagerProvider,
-            Provider<com.google.gson.h> gsonProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -41,7 +41,7 @@ public final class UnlockAlbumsModelFactory implements Factory<UnlockAlbumsModel
 
     public static UnlockAlbumsModelFactory create(
             Provider<IRepositoryManager> repositoryManagerProvider,
-            Provider<com.google.gson.h> gsonProvider,
+            Provider<com.google.gson.Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new UnlockAlbumsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

@@ -7,7 +7,7 @@ import android.app.Application;
  * package-visible.
  */
 public final class UnlockAlbumsModelMembersInjector {
-  public static void injectGson(UnlockAlbumsModel instance, com.google.gson.h gson) {
+  public static void injectGson(UnlockAlbumsModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.b_2;
-import io.rx_cache2.f;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ class UserCacheFunction implements Function<Observable<List<User>>, ObservableSo
         // Cache the users keyed by page; refresh controls eviction
         return model.mRepositoryManager
                 .obtainCacheService(CommonCache.class)
-                .getUsers(observable, new b_2(page), new f(refresh))
-                .map(listReply -> listReply.a());
+                .getUsers(observable, new DynamicKey(page), new EvictProvider(refresh))
+                .map(listReply -> listReply.getData());
     }
 }

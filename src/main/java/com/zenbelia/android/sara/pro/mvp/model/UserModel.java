@@ -10,7 +10,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import debug.log.CallDebugLogger;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 
@@ -46,6 +46,6 @@ public class UserModel extends BaseModel implements UserContract.Model {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
         // This only logs; nothing is released here.
-        CallDebugLogger.log("Release Resource", new Object[0]);
+        Timber.d("Release Resource", new Object[0]);
     }
 }

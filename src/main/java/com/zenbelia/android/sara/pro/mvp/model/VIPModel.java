@@ -23,7 +23,7 @@ import java.util.List;
  */
 @ActivityScope
 public class VIPModel extends BaseModel implements VIPContract.Model {
-  com.google.gson.h gson;
+  com.google.gson.Gson gson;
   Application application;
 
   public VIPModel(IRepositoryManager repositoryManager) {

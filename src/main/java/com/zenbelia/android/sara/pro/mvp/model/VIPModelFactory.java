@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class VIPModelFactory implements Factory<VIPModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<com.google.gson.h> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public VIPModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<com.google.gson.h> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class VIPModelFactory implements Factory<VIPModel> {
   }
 
   public static VIPModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<com.google.gson.h> gsonProvider, Provider<Application> applicationProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new VIPModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -12,7 +12,7 @@ public final class VIPModelMembersInjector implements MembersInjector<VIPModel> 
   public void injectMembers(VIPModel instance) {
   }
 
-  public static void injectGson(VIPModel instance, com.google.gson.h gson) {
+  public static void injectGson(VIPModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -39,7 +39,7 @@ import java.util.List;
  */
 @ActivityScope
 public class VideoChatReceiverModel extends BaseModel implements VideoChatReceiverContract.Model {
-  com.google.gson.h gson;
+  com.google.gson.Gson gson;
   Application application;
 
   public VideoChatReceiverModel(IRepositoryManager repositoryManager) {

@@ -20,7 +20,7 @@ import io.reactivex.Observable;
  */
 @ActivityScope
 public class VideoInvitationModel extends BaseModel implements VideoInvitationContract.Model {
-  com.google.gson.h gson;
+  com.google.gson.Gson gson;
   Application application;
 
   public VideoInvitationModel(IRepositoryManager repositoryManager) {

@@ -34,10 +34,10 @@ public class AnchorDetailPresenter extends BasePresenter<AnchorDetailContract.Mo
     ImageLoader imageLoader;
     Application application;
 
-    RecyclerView.a_2 privateVideoAdapter;
+    RecyclerView.Adapter privateVideoAdapter;
     List<PrivateVideo> privateVideos;
 
-    RecyclerView.a_2 giftAdapter;
+    RecyclerView.Adapter giftAdapter;
     List<GiftReceived> giftsReceived;
 
     public AnchorDetailPresenter(AnchorDetailContract.Model model, AnchorDetailContract.View rootView) {

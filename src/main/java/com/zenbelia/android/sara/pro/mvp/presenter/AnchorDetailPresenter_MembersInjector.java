@@ -27,10 +27,10 @@ public final class AnchorDetailPresenter_MembersInjector implements MembersInjec
   private final Provider<Application> applicationProvider;
 
   /**
-   * adapterProvider and giftAdapterProvider share the type RecyclerView.a_2 and are told apart
+   * adapterProvider and giftAdapterProvider share the type RecyclerView.Adapter and are told apart
    * only by argument position. Swapping them still compiles but swaps the video and gift adapters.
    */
-  private final Provider<RecyclerView.a_2> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   private final Provider<List<PrivateVideo>> videosProvider;
 
@@ -38,17 +38,17 @@ public final class AnchorDetailPresenter_MembersInjector implements MembersInjec
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<RecyclerView.a_2> giftAdapterProvider;
+  private final Provider<RecyclerView.Adapter> giftAdapterProvider;
 
   private final Provider<List<GiftReceived>> giftsProvider;
 
   public AnchorDetailPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<RecyclerView.a_2> adapterProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
       Provider<List<PrivateVideo>> videosProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<RecyclerView.a_2> giftAdapterProvider,
+      Provider<RecyclerView.Adapter> giftAdapterProvider,
       Provider<List<GiftReceived>> giftsProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -83,7 +83,7 @@ public final class AnchorDetailPresenter_MembersInjector implements MembersInjec
    * methods too.
    */
   public static void injectAdapter(AnchorDetailPresenter instance,
-      RecyclerView.a_2 privateVideoAdapter) {
+      RecyclerView.Adapter privateVideoAdapter) {
     instance.privateVideoAdapter = privateVideoAdapter;
   }
 
@@ -104,7 +104,7 @@ public final class AnchorDetailPresenter_MembersInjector implements MembersInjec
   }
 
   public static void injectGiftAdapter(AnchorDetailPresenter instance,
-      RecyclerView.a_2 giftAdapter) {
+      RecyclerView.Adapter giftAdapter) {
     instance.giftAdapter = giftAdapter;
   }
 

@@ -14,19 +14,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * so those fields must stay visible within this package.
  */
 public final class AnchorsPresenterMembersInjector implements MembersInjector<AnchorsPresenter> {
+  @Override
+  public void injectMembers(AnchorsPresenter instance) {
+    // Injection happens through the static inject methods below.
+  }
+
   public static void injectErrorHandler(AnchorsPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(AnchorsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(AnchorsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(AnchorsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -25,7 +25,7 @@ public final class AutoVideoInvitationPresenterMembersInjector implements Member
 
   public static void injectErrorHandler(AutoVideoInvitationPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(AutoVideoInvitationPresenter instance,

@@ -18,6 +18,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * those fields must stay visible to this package.
  */
 public final class BlockedListPresenterMembersInjector implements MembersInjector<BlockedListPresenter> {
+  @Override
+  public void injectMembers(BlockedListPresenter instance) {
+    // Injection happens through the static inject methods below.
+  }
 
 
   public static void injectErrorHandler(BlockedListPresenter instance, RxErrorHandler errorHandler) {

@@ -36,7 +36,7 @@ class CallHistoryDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<Lis
                 for(int i=0; i<list.size(); i++) {
                     CallHistoryEntity item = new CallHistoryEntity();
                     VideoHistoryOneEntity e = list.get(i);
-                    item.setTime(TimeUtils.formatTimestamp(e.getStart_time()));
+                    item.setTime(TimeUtils.formatTimestamp(e.getStart_time() * 1000L));
                     int duration = e.getCall_duration();
                     int hours = 0;
                     int minutes = 0;

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields must remain accessible from this package. No null checks are made.
  */
 public final class CallHistoryPresenterMembersInjector implements MembersInjector<CallHistoryPresenter> {
+    @Override
+    public void injectMembers(CallHistoryPresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(CallHistoryPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

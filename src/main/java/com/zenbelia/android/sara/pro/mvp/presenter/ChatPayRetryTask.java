@@ -17,7 +17,7 @@ class ChatPayRetryTask implements PayTask {
 
     @Override
     public void execute() {
-        ((TextChatContract.View) parent.presenter.mRootView).payError(parent.goodsId, parent.purchase.a());
+        ((TextChatContract.View) parent.presenter.mRootView).payError(parent.goodsId, parent.purchase.getOrderId());
         ((TextChatContract.View) parent.presenter.mRootView).showLoading(1);
         parent.presenter.handlePurchaseResult(parent.purchase, parent.payload, parent.tradeNo, parent.goodsId);
     }

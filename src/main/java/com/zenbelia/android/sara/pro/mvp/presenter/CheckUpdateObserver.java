@@ -50,7 +50,7 @@ class CheckUpdateObserver implements Observer<BaseResponse<CheckUpdateEntity>> {
             this.presenter.loadWeekCardReward();
             this.presenter.executeHeartbeatTask(0L);
             this.presenter.scheduleTokenRefresh(0L);
-            PayManager.Holder.getInstance().init();
+            PayManager.BillingClientHolder.getInstance().startConnection();
             this.presenter.requestNewProducts();
             this.presenter.refreshFirebaseToken();
             this.presenter.requestMatchConfig(3);

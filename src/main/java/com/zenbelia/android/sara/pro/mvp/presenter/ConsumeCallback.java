@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.mvp.contract.GetCoinsContract;
 
 /**
@@ -14,10 +14,10 @@ class ConsumeCallback implements ConsumeResponseListener {
 
    final GetCoinsPresenter presenter;
    final String orderId;
-   final L purchase;
+   final Purchase purchase;
 
 
-   ConsumeCallback(GetCoinsPresenter presenter, L purchase, String orderId) {
+   ConsumeCallback(GetCoinsPresenter presenter, Purchase purchase, String orderId) {
       this.presenter = presenter;
       this.purchase = purchase;
       this.orderId = orderId;
@@ -26,11 +26,11 @@ class ConsumeCallback implements ConsumeResponseListener {
    @Override
    public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
       if(billingResult.getResponseCode() == 0) {
-         this.presenter.acknowledgePurchase2(this.purchase, this.purchase.b(), this.purchase.c(), this.purchase.e());
+         this.presenter.acknowledgePurchase2(this.purchase, this.purchase.getOriginalJson(), this.purchase.getPurchaseToken(), this.purchase.getSku());
       } else {
-         ((GetCoinsContract.View)this.presenter.mRootView).payError(this.purchase.e(), this.purchase.a());
+         ((GetCoinsContract.View)this.presenter.mRootView).payError(this.purchase.getSku(), this.purchase.getOrderId());
          ((GetCoinsContract.View)this.presenter.mRootView).hideLoading();
-         ((GetCoinsContract.View)this.presenter.mRootView).payFailure(new PayUpdateTask(this));
+         ((GetCoinsContract.View)this.presenter.mRootView).payFailure(new PayUpdateTask5(this));
       }
 
    }

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.mvp.contract.VideoPlayerContract;
 
 /**
@@ -11,10 +11,10 @@ import com.zenbelia.android.sara.pro.mvp.contract.VideoPlayerContract;
  */
 class ConsumeResponseHandler implements ConsumeResponseListener {
     final VideoPlayerPresenter presenter;
-    final L purchase;
+    final Purchase purchase;
     final String token;
 
-    ConsumeResponseHandler(VideoPlayerPresenter presenter, L purchase, String token) {
+    ConsumeResponseHandler(VideoPlayerPresenter presenter, Purchase purchase, String token) {
         this.presenter = presenter;
         this.purchase = purchase;
         this.token = token;
@@ -27,11 +27,11 @@ class ConsumeResponseHandler implements ConsumeResponseListener {
         if(resultCode == 0){
             presenter.acknowledgePurchaseOnServer(
                     purchase,
-                    purchase.b(),
-                    purchase.c(),
-                    purchase.e());
+                    purchase.getOriginalJson(),
+                    purchase.getPurchaseToken(),
+                    purchase.getSku());
         }else{
-            ((VideoPlayerContract.View) presenter.mRootView).payError(purchase.e(), purchase.a());
+            ((VideoPlayerContract.View) presenter.mRootView).payError(purchase.getSku(), purchase.getOrderId());
             ((VideoPlayerContract.View) presenter.mRootView).hideLoading();
             ((VideoPlayerContract.View) presenter.mRootView).payFailure(new RetryPayTask(this));
         }

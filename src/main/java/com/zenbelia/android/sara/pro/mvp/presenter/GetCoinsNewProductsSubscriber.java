@@ -42,7 +42,7 @@ class GetCoinsNewProductsSubscriber extends ErrorHandleSubscriber<BaseResponse<G
                         .doOnSuccess(new ProductsLoadConsumer(this))
                         .flatMap(new ProductIdsMapper(this))
                         .flatMap(new SkuListMapper(this))
-                        .subscribe(new GetCoinsProductsSubscriber(this));
+                        .subscribe(new UpdatePriceConsumer(this));
             }
         } else {
             ToastUtils2.showBottomToast(ActivityUtils.getTopActivity(), stringBaseResponse.getMsg());

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.GooglePayListener;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.contract.GetCoinsContract;
@@ -46,10 +46,10 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 	@Inject
 	public GetCoinsPresenter(GetCoinsContract.Model model, GetCoinsContract.View rootView) {
 		super(model, rootView);
-		// The listener is added before connect(), so callbacks raised once connecting starts can
+		// The listener is set before startConnection(), so callbacks raised once connecting starts can
 		// reach this presenter.
-		PayManager.BillingClientHolder.getInstance().addListener(this);
-		PayManager.BillingClientHolder.getInstance().connect();
+		PayManager.BillingClientHolder.getInstance().setPayListener(this);
+		PayManager.BillingClientHolder.getInstance().startConnection();
 	}
 
 	@Override
@@ -64,14 +64,14 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 	}
 
 	@Override
-	public void onPayUpdate(L purchase, String productId) {
+	public void onPayUpdate(Purchase purchase, String productId) {
 		// Only a productId equal to SkuType.INAPP is consumed. Any other value is ignored here and
 		// leaves the loading state untouched.
 		if (productId.equals(BillingClient.SkuType.INAPP)) {
 			mRootView.showLoading();
 			PayManager.BillingClientHolder.getInstance()
-					.consumePurchase(purchase.c(),
-							new PurchaseUpdateConsumer(
+					.consumePurchase(purchase.getPurchaseToken(),
+							new ConsumeCallback(
 									this,
 									purchase,
 									productId
@@ -81,18 +81,18 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 	}
 
 	@Override
-	public void onPurchaseHistoryResponse(N history) {
-		// A history entry reaches the server only when verifyPurchase accepts it. Purchase is null
+	public void onPurchaseHistoryResponse(PurchaseHistoryRecord history) {
+		// A history entry reaches the server only when isPendingOrder accepts it. Purchase is null
 		// on this path because history carries no purchase object.
 		if (PayManager.BillingClientHolder.getInstance()
-				.verifyPurchase(history.b())) {
-			acknowledgePurchase2(null, history.a(),
-							history.b(), history.d()
+				.isPendingOrder(history.getPurchaseToken())) {
+			acknowledgePurchase2(null, history.getOriginalJson(),
+							history.getPurchaseToken(), history.getSku()
 					);
 		}
 	}
 
-	public void acknowledgePurchase2(L purchase,
+	public void acknowledgePurchase2(Purchase purchase,
 			String devPayload, String purchaseToken,
 			String productId) {
 		// devPayload must be JSON matching AcknowledgePurchaseEntity. A failed request is retried
@@ -146,11 +146,11 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 				);
 	}
 
-	public void launchPurchaseFlow(O productDetails) {
+	public void launchPurchaseFlow(SkuDetails productDetails) {
 		// The outcome is not returned here; it arrives through the GooglePayListener registered in
 		// the constructor.
 		PayManager.BillingClientHolder.getInstance()
-				.startPurchase(productDetails);
+				.launchBillingFlow(productDetails);
 	}
 
 	public void requestWeekCardReward() {

@@ -15,13 +15,13 @@ class GetCoinsProductsConsumer implements Consumer<List<ProductGeneral>> {
     }
 
     /**
-     * Appends to the presenter's productList even when the view is gone. Nothing here clears that
+     * Appends to the presenter's products even when the view is gone. Nothing here clears that
      * list, so repeated loads add more entries.
      */
     @Override
     public void accept(List<ProductGeneral> list) throws Exception {
         //保存到列表中备用
-        holder.presenter.productList.addAll(list);
+        holder.presenter.products.addAll(list);
         if (holder.presenter.mRootView != null)
             ((GetCoinsContract.View) holder.presenter.mRootView).generalProducts(list);
     }

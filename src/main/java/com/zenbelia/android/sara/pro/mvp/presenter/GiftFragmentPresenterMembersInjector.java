@@ -14,6 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * so the presenter's fields must stay visible within this package.
  */
 public final class GiftFragmentPresenterMembersInjector implements MembersInjector<GiftFragmentPresenter> {
+  @Override
+  public void injectMembers(GiftFragmentPresenter instance) {
+    // Injection happens through the static inject methods below.
+  }
 
 
   public static void injectErrorHandler(GiftFragmentPresenter instance, RxErrorHandler errorHandler) {

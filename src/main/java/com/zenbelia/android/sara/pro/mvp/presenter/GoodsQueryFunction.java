@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -12,7 +12,7 @@ import java.util.List;
  * Turns a list of product ids into a Single built from SkuDetailsSubscribe, which runs once
  * something subscribes.
  */
-class GoodsQueryFunction implements Function<List<String>, SingleSource<List<O>>> {
+class GoodsQueryFunction implements Function<List<String>, SingleSource<List<SkuDetails>>> {
 
     final GetCoinsProductsSubscriber2 host;
 
@@ -21,7 +21,7 @@ class GoodsQueryFunction implements Function<List<String>, SingleSource<List<O>>
     }
 
     @Override
-    public SingleSource<List<O>> apply(List<String> strings) throws Exception {
+    public SingleSource<List<SkuDetails>> apply(List<String> strings) throws Exception {
         return Single.create(new SkuDetailsSubscribe(this, strings));
     }
 }

@@ -41,7 +41,7 @@ class HomePayOrderSubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeR
         EventCounter.getInstance().recordEvent("home_" + this.orderNo);
       }
       // This runs even when the data is null.
-      PayManager.BillingClientHolder.getInstance().handleOrderResult(this.orderNo, this.productId, response.getData());
+      PayManager.BillingClientHolder.getInstance().onConsumeSuccess(this.orderNo, this.productId, response.getData());
     } else if (this.presenter.mRootView != null) {
       ((HomeContract.View) this.presenter.mRootView).payFailure(new PayRetryTask(this));
     }

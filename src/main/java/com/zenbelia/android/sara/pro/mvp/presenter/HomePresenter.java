@@ -8,11 +8,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
-import com.zenbelia.android.sara.pro.app.rtm.chat.AgoraClientHolder;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 import com.zenbelia.android.sara.pro.app.rtm.chat.TextMessageManager;
-import com.zenbelia.android.sara.pro.app.rtm.call.CallActionManager;
+import com.zenbelia.android.sara.pro.app.call.session.CallActionManager;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.pay.GooglePayListener;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
@@ -89,17 +89,17 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     @Override
-    public void onPayUpdate(L purchaseResult, String purchaseToken) {
+    public void onPayUpdate(Purchase purchaseResult, String purchaseToken) {
         // The second argument picks the flow: "inapp" purchases are consumed, "subs" purchases are
         // acknowledged, and anything else is dropped. A null value throws NullPointerException
         // from the String switch.
         switch (purchaseToken) {
             case "inapp":
-                PayManager.BillingClientHolder.getInstance().consumePurchase(purchaseResult.c(),
+                PayManager.BillingClientHolder.getInstance().consumePurchase(purchaseResult.getPurchaseToken(),
                         new HomePurchaseConsumeListener(this, purchaseResult, purchaseToken));
                 break;
             case "subs":
-                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(purchaseResult.c(),
+                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(purchaseResult.getPurchaseToken(),
                         new PurchaseAcknowledgeListener(this, purchaseResult, purchaseToken));
                 break;
             default:
@@ -108,12 +108,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     @Override
-    public void onPurchaseHistoryResponse(N purchaseHistoryRecord) {
-        // Only records that shouldAcknowledge accepts are sent to the server again; the rest are
+    public void onPurchaseHistoryResponse(PurchaseHistoryRecord purchaseHistoryRecord) {
+        // Only records that isPendingOrder accepts are sent to the server again; the rest are
         // ignored.
-        boolean needRetrigger = PayManager.BillingClientHolder.getInstance().shouldAcknowledge(purchaseHistoryRecord.b());
+        boolean needRetrigger = PayManager.BillingClientHolder.getInstance().isPendingOrder(purchaseHistoryRecord.getPurchaseToken());
         if (needRetrigger) {
-            acknowledgePurchase3(purchaseHistoryRecord.a(), purchaseHistoryRecord.b(), purchaseHistoryRecord.d());
+            acknowledgePurchase3(purchaseHistoryRecord.getOriginalJson(), purchaseHistoryRecord.getPurchaseToken(), purchaseHistoryRecord.getSku());
         }
     }
 
@@ -140,7 +140,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         mModel.checkUpdate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CheckUpdateSubscriber(this));
+                .subscribe(new CheckUpdateObserver(this));
     }
 
     /**
@@ -321,14 +321,14 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * @param delay delay seconds
      */
     @SuppressLint("CheckResult")
-    private void scheduleAgoraLogin(long delay) {
-        // Same timer shape as scheduleTokenRefresh, but through TokenRefreshFunction. The observer
-        // receives the same delay.
+    void executeHeartbeatTask(long delay) {
+        // Same timer shape as scheduleTokenRefresh, but through HeartbeatFunction. The observer
+        // receives the same delay and schedules the next heartbeat.
         Observable.timer(delay, TimeUnit.SECONDS)
-                .flatMap(new TokenRefreshFunction(this))
+                .flatMap(new HeartbeatFunction(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AgoraLoginRetryObserver(this, delay));
+                .subscribe(new HeartbeatObserver(this, delay));
     }
 
     /**
@@ -353,7 +353,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * scheduleTokenRefresh after each result.
      */
     @SuppressLint("CheckResult")
-    private void loginAgora(String rtmToken) {
+    void loginAgora(String rtmToken) {
         LogUtils.eTag(TAG, "loginAgora");
         Observable.create((ObservableOnSubscribe<Integer>) source -> AgoraClientHolder.getInstance().getRtmClient()
                 .login(rtmToken, String.valueOf(SPStaticUtils.getInt("user_id")),
@@ -386,6 +386,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * Starts true, so requestMatchConfig does nothing until this is set to false.
      */
     boolean matchPaused = true;
+
+    /**
+     * Set by the update check: true when the offered update is mandatory (type 2).
+     */
+    boolean forceUpdate;
 
     public void requestMatchConfig(int reqType) {
         if (matchPaused) {

@@ -52,7 +52,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     // Each get() creates a new presenter and calls every provider once. Until the four inject
     // calls finish, those fields are null.
     HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
-    HomePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    HomePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     HomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     HomePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HomePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

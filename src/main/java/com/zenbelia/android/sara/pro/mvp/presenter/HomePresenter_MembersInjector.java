@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * package and are null until these methods run.
  */
 public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
+    @Override
+    public void injectMembers(HomePresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.mvp.contract.HomeContract;
 
 /**
@@ -11,10 +11,10 @@ import com.zenbelia.android.sara.pro.mvp.contract.HomeContract;
  */
 class HomePurchaseConsumeListener implements ConsumeResponseListener {
     final HomePresenter presenter;
-    final L purchase;
+    final Purchase purchase;
     final String productId;
 
-    HomePurchaseConsumeListener(HomePresenter presenter, L purchase, String productId) {
+    HomePurchaseConsumeListener(HomePresenter presenter, Purchase purchase, String productId) {
         this.presenter = presenter;
         this.purchase = purchase;
         this.productId = productId;
@@ -26,7 +26,7 @@ class HomePurchaseConsumeListener implements ConsumeResponseListener {
         // view a PayUpdateTask3.
         if (billingResult.getResponseCode() == 0) {
             // 消费成功
-            presenter.acknowledgePurchase3(purchase.b(), purchase.c(), purchase.e());
+            presenter.acknowledgePurchase3(purchase.getOriginalJson(), purchase.getPurchaseToken(), purchase.getSku());
         } else {
             ((HomeContract.View) presenter.mRootView).hideLoading();
             ((HomeContract.View) presenter.mRootView).payFailure(new PayUpdateTask3(this));

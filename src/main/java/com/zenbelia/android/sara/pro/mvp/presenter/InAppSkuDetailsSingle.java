@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 
 import io.reactivex.SingleEmitter;
@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps the billing client's callback query in a Single. The listener gets the emitter and must
  * signal it, or the subscriber never receives a result.
  */
-class InAppSkuDetailsSingle implements SingleOnSubscribe<List<O>> {
+class InAppSkuDetailsSingle implements SingleOnSubscribe<List<SkuDetails>> {
 
     final ProductIdsToSkuDetails parent;
     final List skus;
@@ -23,7 +23,7 @@ class InAppSkuDetailsSingle implements SingleOnSubscribe<List<O>> {
     }
 
     @Override
-    public void subscribe(SingleEmitter<List<O>> emitter) throws Exception {
+    public void subscribe(SingleEmitter<List<SkuDetails>> emitter) throws Exception {
         PayManager.BillingClientHolder.getInstance().querySkuDetails(skus, "inapp", new SkuDetailsEmitterListener(this, emitter));
     }
 }

@@ -24,6 +24,6 @@ class InAppSkuSingle implements SingleOnSubscribe<List<SkuDetails>> {
 
     @Override
     public void subscribe(SingleEmitter<List<SkuDetails>> emitter) throws Exception {
-        PayManager.Companion.getInstance().querySkuDetails(skuIds, "inapp", new SkuDetailsListener(this, emitter));
+        PayManager.BillingClientHolder.getInstance().querySkuDetails(skuIds, "inapp", new SkuDetailsListener(this, emitter));
     }
 }

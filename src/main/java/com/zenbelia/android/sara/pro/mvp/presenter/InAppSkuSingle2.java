@@ -21,6 +21,6 @@ class InAppSkuSingle2 implements SingleOnSubscribe<List<SkuDetails>> {
     public void subscribe(SingleEmitter<List<SkuDetails>> emitter) throws Exception {
         // Queries in-app products ("inapp") for the given ids. The Single completes from the
         // billing callback, not from this method.
-        PayManager.BillingClientHolder.getInstance().querySkuDetailsAsync(productIds, "inapp", new SkuDetailsCallback(this, emitter));
+        PayManager.BillingClientHolder.getInstance().querySkuDetails(productIds, "inapp", new SkuDetailsCallback(this, emitter));
     }
 }

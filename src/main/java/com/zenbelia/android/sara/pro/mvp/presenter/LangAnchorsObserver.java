@@ -26,9 +26,9 @@ class LangAnchorsObserver implements Observer<BaseResponse<List<Anchors>>> {
     }
     @Override
     public void onNext(BaseResponse<List<Anchors>> listBaseResponse) {
-        // pageIndex advances on every response, even one with empty data, so the next load asks
+        // currentPage advances on every response, even one with empty data, so the next load asks
         // for the following page.
-        presenter.pageIndex++;
+        presenter.currentPage++;
         if (presenter.mRootView != null) {
             presenter.mRootView.fetchData(isRefresh, listBaseResponse.getData());
         }

@@ -24,7 +24,7 @@ public final class LangAnchorsPresenterMembersInjector
       LangAnchorsPresenter instance, RxErrorHandler errorHandler) {
     // Each method overwrites its field. The presenter fields are package-private, which lets these
     // methods write them directly.
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(LangAnchorsPresenter instance, Application application) {

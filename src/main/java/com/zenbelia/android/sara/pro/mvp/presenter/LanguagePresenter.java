@@ -94,7 +94,7 @@ public class LanguagePresenter extends BasePresenter<LanguageContract.Model, Lan
      * UploadFileSubscriber.
      */
     public void updateUserInfo(String type, String val) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put(type, val);
         mModel.updateInfo(map)
                 .subscribeOn(Schedulers.io())

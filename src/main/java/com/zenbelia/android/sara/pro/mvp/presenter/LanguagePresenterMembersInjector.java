@@ -47,7 +47,7 @@ public final class LanguagePresenterMembersInjector implements MembersInjector<L
    */
   public static void injectMErrorHandler(LanguagePresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.errorHandler = mErrorHandler;
+    instance.rxErrorHandler = mErrorHandler;
   }
 
   public static void injectMApplication(LanguagePresenter instance, Application mApplication) {

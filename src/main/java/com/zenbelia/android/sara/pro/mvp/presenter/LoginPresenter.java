@@ -16,7 +16,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.ut.device.a_2;
+import com.ut.device.UTDevice;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -73,8 +73,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     private String getHardwareIds() {
-        Log.e("TAG", "HardwareIds:" + a_2.a(Utils.getApp()));
-        return a_2.a(Utils.getApp());
+        Log.e("TAG", "HardwareIds:" + UTDevice.getUtdid(Utils.getApp()));
+        return UTDevice.getUtdid(Utils.getApp());
     }
 
     /**
@@ -108,7 +108,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * MePresenter and MessagesPresenter. Keep every key spelled exactly as written. Navigation
      * comes last so home starts with all values stored.
      */
-    private void saveLoginInfo(LoginRes loginRes, final String loginType) {
+    void saveLoginInfo(LoginRes loginRes, final String loginType) {
         LogUtils.eTag(TAG, "token received");
         SPStaticUtils.put("user_id", loginRes.getId());
         SPStaticUtils.put("user_token", loginRes.getToken());

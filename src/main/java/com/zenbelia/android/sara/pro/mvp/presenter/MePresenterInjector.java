@@ -14,8 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field null.
  */
 public final class MePresenterInjector implements MembersInjector<MePresenter> {
+    @Override
+    public void injectMembers(MePresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(MePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectApplication(MePresenter instance, Application application) {

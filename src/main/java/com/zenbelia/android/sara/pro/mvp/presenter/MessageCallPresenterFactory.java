@@ -50,10 +50,10 @@ public final class MessageCallPresenterFactory implements Factory<MessageCallPre
     // app manager are injected afterwards, so the constructor cannot use them.
     MessageCallPresenter instance =
         new MessageCallPresenter(modelProvider.get(), viewProvider.get());
-    MessageCallPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
-    MessageCallPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MessageCallPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MessageCallPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MessageCallPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    MessageCallPresenterInjector.setApplication(instance, applicationProvider.get());
+    MessageCallPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    MessageCallPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

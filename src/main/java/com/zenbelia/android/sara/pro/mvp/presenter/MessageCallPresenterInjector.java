@@ -13,6 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injector for {@link MessageCallPresenter}.
  */
 public final class MessageCallPresenterInjector implements MembersInjector<MessageCallPresenter> {
+  @Override
+  public void injectMembers(MessageCallPresenter instance) {
+    // Injection happens through the static inject methods below.
+  }
 
   /**
    * Each setter only assigns one field on an already built presenter; passing null simply clears

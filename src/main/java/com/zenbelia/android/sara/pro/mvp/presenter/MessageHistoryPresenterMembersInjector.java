@@ -14,23 +14,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * assignment, so those fields must stay visible within this package.
  */
 public final class MessageHistoryPresenterMembersInjector implements MembersInjector<MessageHistoryPresenter> {
+  @Override
+  public void injectMembers(MessageHistoryPresenter instance) {
+    // Injection happens through the static inject methods below.
+  }
+
   public static void injectErrorHandler(MessageHistoryPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(MessageHistoryPresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectImageLoader(MessageHistoryPresenter instance,
       ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MessageHistoryPresenter instance,
       AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -49,10 +49,10 @@ public final class MessageHistoryPresenter_Factory implements Factory<MessageHis
     // must not use the error handler, application, image loader or app manager, because they are
     // still null at that point.
     MessageHistoryPresenter instance = new MessageHistoryPresenter(modelProvider.get(), rootViewProvider.get());
-    MessageHistoryPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
-    MessageHistoryPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MessageHistoryPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MessageHistoryPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MessageHistoryPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MessageHistoryPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MessageHistoryPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MessageHistoryPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -33,12 +33,12 @@ class MessagesDeleteSubscriber implements SingleOnSubscribe<Boolean> {
         AbstractDao userInfoDao = JoApplication.getDaoSession().getTextMessageEntityDao();
         QueryBuilder qb = userInfoDao.queryBuilder();
         // The own id is read from the "user_id" preference on every run and is not cached.
-        qb.a(TextMessageEntityDao.Properties.MeID.a(SPStaticUtils.getInt("user_id")),
-                TextMessageEntityDao.Properties.UserID.a(userId));
-        List data = qb.b();
+        qb.where(TextMessageEntityDao.Properties.MeID.eq(SPStaticUtils.getInt("user_id")),
+                TextMessageEntityDao.Properties.UserID.eq(userId));
+        List data = qb.list();
         // The size is logged before the dao call, so a zero count is visible too.
         LogUtils.eTag(presenter.TAG, "del size:" + data.size());
-        userInfoDao.a(data);
+        userInfoDao.deleteInTx(data);
         // Always emits true once the calls above return. Failures surface only as exceptions.
         emitter.onSuccess(true);
     }

@@ -14,8 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields must remain accessible from this package. No null checks are made.
  */
 public final class MessagesPresenterMembersInjector implements MembersInjector<MessagesPresenter> {
+    @Override
+    public void injectMembers(MessagesPresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(MessagesPresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     public static void injectApplication(MessagesPresenter instance, Application application) {

@@ -4,7 +4,7 @@ import com.zenbelia.android.sara.pro.app.pay.PayTask;
 import com.zenbelia.android.sara.pro.mvp.contract.HomeContract;
 
 /**
- * Pay step for the home screen: it shows the loading state first, then hands payType and payInfo
+ * Pay step for the home screen: it shows the loading state first, then hands the purchase and productId
  * to onPayUpdate.
  */
 class PayUpdateTask3 implements PayTask {
@@ -17,6 +17,6 @@ class PayUpdateTask3 implements PayTask {
     @Override
     public void execute() {
         ((HomeContract.View) params.presenter.mRootView).showLoading();
-        params.presenter.onPayUpdate(params.payType, params.payInfo);
+        params.presenter.onPayUpdate(params.purchase, params.productId);
     }
 }

@@ -49,10 +49,10 @@ public final class PhoneBindingInputPhonePresenterFactory implements Factory<Pho
     PhoneBindingInputPhonePresenter instance = new PhoneBindingInputPhonePresenter(modelProvider.get(), rootViewProvider.get());
     // These setters come from PhoneBindingInputPhonePresenter_MembersInjector, so field injection
     // stays in step with that injector.
-    PhoneBindingInputPhonePresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
-    PhoneBindingInputPhonePresenter_MembersInjector.injectApplication(instance, mApplicationProvider.get());
-    PhoneBindingInputPhonePresenter_MembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
-    PhoneBindingInputPhonePresenter_MembersInjector.injectAppManager(instance, mAppManagerProvider.get());
+    PhoneBindingInputPhonePresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    PhoneBindingInputPhonePresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    PhoneBindingInputPhonePresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    PhoneBindingInputPhonePresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

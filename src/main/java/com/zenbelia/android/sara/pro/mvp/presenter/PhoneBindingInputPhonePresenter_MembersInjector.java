@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter field; nothing is checked, so a null argument is stored as null.
  */
 public final class PhoneBindingInputPhonePresenter_MembersInjector implements MembersInjector<PhoneBindingInputPhonePresenter> {
+   @Override
+   public void injectMembers(PhoneBindingInputPhonePresenter instance) {
+      // Injection happens through the static inject methods below.
+   }
+
    public static void injectMErrorHandler(PhoneBindingInputPhonePresenter instance, RxErrorHandler mErrorHandler) {
       instance.mErrorHandler = mErrorHandler;
    }

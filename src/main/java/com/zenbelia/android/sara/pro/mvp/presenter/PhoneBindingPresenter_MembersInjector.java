@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * into a presenter field; the factory calls all four right after construction.
  */
 public final class PhoneBindingPresenter_MembersInjector implements MembersInjector<PhoneBindingPresenter> {
+   @Override
+   public void injectMembers(PhoneBindingPresenter instance) {
+      // Injection happens through the static inject methods below.
+   }
+
    public static void injectMErrorHandler(PhoneBindingPresenter instance, RxErrorHandler mErrorHandler) {
       instance.mErrorHandler = mErrorHandler;
    }

@@ -52,7 +52,7 @@ public final class PhoneBindingSuccessPresenterFactory implements Factory<PhoneB
     // Every get() creates a new presenter and calls each provider once. The four collaborator
     // fields stay null until the inject calls below have run.
     PhoneBindingSuccessPresenter instance = new PhoneBindingSuccessPresenter(modelProvider.get(), viewProvider.get());
-    PhoneBindingSuccessPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    PhoneBindingSuccessPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     PhoneBindingSuccessPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     PhoneBindingSuccessPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PhoneBindingSuccessPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

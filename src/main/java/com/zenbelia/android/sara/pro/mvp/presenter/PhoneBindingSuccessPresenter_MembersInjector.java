@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are set only after the constructor returns and are null before that.
  */
 public final class PhoneBindingSuccessPresenter_MembersInjector implements MembersInjector<PhoneBindingSuccessPresenter> {
+    @Override
+    public void injectMembers(PhoneBindingSuccessPresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(PhoneBindingSuccessPresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;
     }

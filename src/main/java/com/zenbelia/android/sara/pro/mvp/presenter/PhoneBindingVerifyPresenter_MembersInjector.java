@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * loader, app manager.
  */
 public final class PhoneBindingVerifyPresenter_MembersInjector implements MembersInjector<PhoneBindingVerifyPresenter> {
+    @Override
+    public void injectMembers(PhoneBindingVerifyPresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(PhoneBindingVerifyPresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;
     }

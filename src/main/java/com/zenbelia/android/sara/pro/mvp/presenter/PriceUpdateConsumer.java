@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 把查询到的商品价格交给 View 显示
  */
-class PriceUpdateConsumer implements Consumer<List<O>> {
+class PriceUpdateConsumer implements Consumer<List<SkuDetails>> {
 	final GetCoinsProductsSubscriber2 subscriber;
 
 	PriceUpdateConsumer(GetCoinsProductsSubscriber2 subscriber) {
@@ -17,7 +17,7 @@ class PriceUpdateConsumer implements Consumer<List<O>> {
 	}
 
 	@Override
-	public void accept(List<O> oList) throws Exception {
+	public void accept(List<SkuDetails> oList) throws Exception {
 		// The view can be gone by the time prices arrive. In that case the list is dropped.
 		if (subscriber.presenter.mRootView != null)
 			subscriber.presenter.mRootView.updatePrice(

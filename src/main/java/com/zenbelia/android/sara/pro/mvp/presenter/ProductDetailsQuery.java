@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-class ProductDetailsQuery implements Function<List<String>, SingleSource<List<O>>> {
+class ProductDetailsQuery implements Function<List<String>, SingleSource<List<SkuDetails>>> {
     final VideoChatReceiverProductsSubscriber owner;
 
     ProductDetailsQuery(VideoChatReceiverProductsSubscriber owner) {
@@ -16,7 +16,7 @@ class ProductDetailsQuery implements Function<List<String>, SingleSource<List<O>
     }
 
     @Override
-    public SingleSource<List<O>> apply(List<String> ids) throws Exception {
+    public SingleSource<List<SkuDetails>> apply(List<String> ids) throws Exception {
         return Single.create(new InAppSkuQuery(this, ids));
     }
 }

@@ -20,7 +20,7 @@ class ProductGeneralConsumer implements Consumer<List<ProductGeneral>> {
    */
   @Override
   public void accept(List<ProductGeneral> generalProducts) throws Exception {
-    PayManager.BillingClientHolder.getInstance().setGeneralProducts(generalProducts);
+    PayManager.BillingClientHolder.getInstance().setProducts(generalProducts);
     if (outer.presenter.mRootView != null) {
       outer.presenter.mRootView.generalProducts(generalProducts);
     }

@@ -23,6 +23,6 @@ class ProductIdListMapper implements Function<List<ProductGeneral>, SingleSource
 
    @Override
    public SingleSource<List<String>> apply(List<ProductGeneral> list) throws Exception {
-      return Observable.fromIterable(list).map(new ProductIdFunction(this)).toList();
+      return Observable.fromIterable(list).map(new ProductIdFunction4(this)).toList();
    }
 }

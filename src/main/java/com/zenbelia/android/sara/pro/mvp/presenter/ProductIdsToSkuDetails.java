@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -12,7 +12,7 @@ import java.util.List;
  * Each id list gets its own billing query. Single.create is lazy, so the query starts only when
  * the returned Single is subscribed.
  */
-class ProductIdsToSkuDetails implements Function<List<String>, SingleSource<List<O>>> {
+class ProductIdsToSkuDetails implements Function<List<String>, SingleSource<List<SkuDetails>>> {
 
     final VipConsumeSubscriber parent;
 
@@ -21,7 +21,7 @@ class ProductIdsToSkuDetails implements Function<List<String>, SingleSource<List
     }
 
     @Override
-    public SingleSource<List<O>> apply(List<String> skus) throws Exception {
+    public SingleSource<List<SkuDetails>> apply(List<String> skus) throws Exception {
         return Single.create(new InAppSkuDetailsSingle(this, skus));
     }
 }

@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -12,7 +12,7 @@ import java.util.List;
  * Same shape as ProductIdsToSkuDetails, but for GetCoinsProductsSubscriber2. The query starts only
  * when the returned Single is subscribed.
  */
-class ProductIdsToSubSkuDetails implements Function<List<String>, SingleSource<List<O>>> {
+class ProductIdsToSubSkuDetails implements Function<List<String>, SingleSource<List<SkuDetails>>> {
 
     final GetCoinsProductsSubscriber2 parent;
 
@@ -21,7 +21,7 @@ class ProductIdsToSubSkuDetails implements Function<List<String>, SingleSource<L
     }
 
     @Override
-    public SingleSource<List<O>> apply(List<String> skus) throws Exception {
+    public SingleSource<List<SkuDetails>> apply(List<String> skus) throws Exception {
         return Single.create(new SkuDetailsSingle(this, skus));
     }
 }

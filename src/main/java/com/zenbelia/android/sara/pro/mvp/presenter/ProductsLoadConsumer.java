@@ -18,7 +18,7 @@ class ProductsLoadConsumer implements Consumer<List<ProductGeneral>> {
     @Override
     public void accept(List<ProductGeneral> productGenerals) throws Exception {
         // Caching comes before the view check, so it happens even when the view is already null.
-        PayManager.BillingClientHolder.getInstance().cacheProducts(productGenerals);
+        PayManager.BillingClientHolder.getInstance().setProducts(productGenerals);
 
         if (null != subscriber.presenter.mRootView) {
             subscriber.presenter.mRootView.generalProducts(productGenerals);

@@ -98,7 +98,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.Model, Profi
      * subscriber.
      */
     public void updateUserInfo(String key, String value) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
         // user type 1 is a host account
         if (SPStaticUtils.getInt("user_type", 0) == 1) {

@@ -38,10 +38,10 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
         // Only model and view go through the constructor. The other four are injected afterwards,
         // so the constructor must not use them.
         ProfilePresenter instance = new ProfilePresenter(modelProvider.get(), viewProvider.get());
-        ProfilePresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
-        ProfilePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
-        ProfilePresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
-        ProfilePresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
+        ProfilePresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        ProfilePresenterInjector.injectApplication(instance, applicationProvider.get());
+        ProfilePresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ProfilePresenterInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * field, so passing null leaves that field null.
  */
 public final class ProfilePresenterInjector implements MembersInjector<ProfilePresenter> {
+    @Override
+    public void injectMembers(ProfilePresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(ProfilePresenter instance, RxErrorHandler errorHandler) {
         instance.mErrorHandler = errorHandler;
     }

@@ -15,20 +15,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RankTabPresenterInjector
     implements MembersInjector<RankTabPresenter> {
+  @Override
+  public void injectMembers(RankTabPresenter instance) {
+    // Injection happens through the static inject methods below.
+  }
+
   public static void injectErrorHandler(
       RankTabPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(RankTabPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(RankTabPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(RankTabPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

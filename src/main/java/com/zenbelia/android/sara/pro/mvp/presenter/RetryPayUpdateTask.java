@@ -3,18 +3,18 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
 
 /**
- * Retry action. It reruns onPayUpdate with the request's purchase and purchaseToken, read when
+ * Retry action. It reruns onPayUpdate with the listener's purchase and orderId (the sku type), read when
  * execute runs.
  */
 class RetryPayUpdateTask implements PayTask {
-  final RetryPayUpdateRequest source;
+  final VipAcknowledgeListener source;
 
-  RetryPayUpdateTask(RetryPayUpdateRequest source) {
+  RetryPayUpdateTask(VipAcknowledgeListener source) {
     this.source = source;
   }
 
   @Override
   public void execute() {
-    this.source.presenter.onPayUpdate(this.source.purchase, this.source.purchaseToken);
+    this.source.presenter.onPayUpdate(this.source.purchase, this.source.orderId);
   }
 }

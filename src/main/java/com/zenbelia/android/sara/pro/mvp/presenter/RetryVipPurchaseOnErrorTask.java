@@ -9,10 +9,10 @@ import com.zenbelia.android.sara.pro.mvp.contract.VIPContract;
  */
 class RetryVipPurchaseOnErrorTask implements PayTask {
 
-   final VipConsumeSubscriber subscriber;
+   final VipAcknowledgeSubscriber subscriber;
 
 
-   RetryVipPurchaseOnErrorTask(VipConsumeSubscriber subscriber) {
+   RetryVipPurchaseOnErrorTask(VipAcknowledgeSubscriber subscriber) {
       this.subscriber = subscriber;
    }
 

@@ -9,10 +9,10 @@ import com.zenbelia.android.sara.pro.mvp.contract.VIPContract;
  */
 class RetryVipPurchaseTask implements PayTask {
 
-   final VipConsumeSubscriber subscriber;
+   final VipAcknowledgeSubscriber subscriber;
 
 
-   RetryVipPurchaseTask(VipConsumeSubscriber subscriber) {
+   RetryVipPurchaseTask(VipAcknowledgeSubscriber subscriber) {
       this.subscriber = subscriber;
    }
 

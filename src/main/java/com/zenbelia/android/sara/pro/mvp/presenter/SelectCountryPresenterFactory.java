@@ -48,10 +48,10 @@ public final class SelectCountryPresenterFactory implements Factory<SelectCountr
     // The constructor gets only the model and view. The error handler, application, image loader
     // and app manager are set after it returns, so the constructor cannot use them.
     SelectCountryPresenter instance = new SelectCountryPresenter(modelProvider.get(), viewProvider.get());
-    SelectCountryPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SelectCountryPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SelectCountryPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SelectCountryPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SelectCountryPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SelectCountryPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelectCountryPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelectCountryPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -14,6 +14,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * those fields must stay visible to this package. No method checks for null.
  */
 public final class SelectCountryPresenterMembersInjector implements MembersInjector<SelectCountryPresenter> {
+    @Override
+    public void injectMembers(SelectCountryPresenter instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectErrorHandler(SelectCountryPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

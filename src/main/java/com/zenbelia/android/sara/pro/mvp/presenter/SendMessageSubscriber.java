@@ -49,7 +49,7 @@ class SendMessageSubscriber extends ErrorHandleSubscriber<BaseResponse<CheckMess
                 EventCounter.getInstance().logEvent("chat_free_send_event");
             }
 
-            EventTracker.trackMessageSent();
+            EventTracker.logSendMessage();
             presenter.sendMessage(sendType, messageEntity);
             // Report the sent message and refresh the remaining coin balance
             ((TextChatContract.Model) presenter.mModel).messageSend(sendType).subscribeOn(Schedulers.io())

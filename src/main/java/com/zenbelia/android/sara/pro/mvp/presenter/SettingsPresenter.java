@@ -37,9 +37,9 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.Model, Set
 
     @SuppressLint("CheckResult")
     public void loadSettings() {
-        // SettingsOnSubscribe runs on the io thread and SettingsObserver receives on the main
+        // InstanceIdDeleter runs on the io thread and SettingsObserver receives on the main
         // thread. The chain is not bound to the view's lifecycle.
-        Observable.create(new SettingsOnSubscribe(this))
+        Observable.create(new InstanceIdDeleter(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SettingsObserver(this));

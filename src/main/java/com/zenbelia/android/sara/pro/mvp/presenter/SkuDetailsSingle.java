@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 
 import io.reactivex.SingleEmitter;
@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps the billing client's callback query in a Single. The skus are queried as "inapp" products,
  * and the result arrives through SkuDetailsCallbackListener.
  */
-class SkuDetailsSingle implements SingleOnSubscribe<List<O>> {
+class SkuDetailsSingle implements SingleOnSubscribe<List<SkuDetails>> {
 
     final ProductIdsToSubSkuDetails parent;
     final List skus;
@@ -23,7 +23,7 @@ class SkuDetailsSingle implements SingleOnSubscribe<List<O>> {
     }
 
     @Override
-    public void subscribe(SingleEmitter<List<O>> emitter) throws Exception {
+    public void subscribe(SingleEmitter<List<SkuDetails>> emitter) throws Exception {
         PayManager.BillingClientHolder.getInstance().querySkuDetails(skus, "inapp", new SkuDetailsCallbackListener(this, emitter));
     }
 }

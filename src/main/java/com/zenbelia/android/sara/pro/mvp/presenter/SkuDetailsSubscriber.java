@@ -24,6 +24,6 @@ class SkuDetailsSubscriber implements SingleOnSubscribe<List<SkuDetails>> {
 
    @Override
    public void subscribe(final SingleEmitter<List<SkuDetails>> emitter) throws Exception {
-      PayManager.Holder.getInstance().querySkuDetails(this.skus, "inapp", new SkuDetailsCallback(this, emitter));
+      PayManager.BillingClientHolder.getInstance().querySkuDetails(this.skus, "inapp", new SkuDetailsCallback2(this, emitter));
    }
 }

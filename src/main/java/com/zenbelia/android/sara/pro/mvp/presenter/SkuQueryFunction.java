@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Maps a list of product ids to a Single that looks up their billing details.
  */
-class SkuQueryFunction implements Function<List<String>, SingleSource<List<O>>> {
+class SkuQueryFunction implements Function<List<String>, SingleSource<List<SkuDetails>>> {
     final GetCoinsProductsSubscriber2 presenter;
 
     SkuQueryFunction(GetCoinsProductsSubscriber2 getCoinsProductsSubscriber2) {
@@ -19,7 +19,7 @@ class SkuQueryFunction implements Function<List<String>, SingleSource<List<O>>> 
     }
 
     @Override
-    public SingleSource<List<O>> apply(List<String> ids) throws Exception {
+    public SingleSource<List<SkuDetails>> apply(List<String> ids) throws Exception {
         // Single.create defers the work, so the lookup starts only when the Single is subscribed.
         return Single.create(new InAppSkuSingle(this, ids));
     }

@@ -25,6 +25,6 @@ class SkuQuerySubscriber implements SingleOnSubscribe<List<SkuDetails>> {
 
    @Override
    public void subscribe(SingleEmitter<List<SkuDetails>> skuDetailsEmitter) throws Exception {
-      PayManager.Holder.getInstance().querySkuDetails(this.skus, "inapp", new SkuDetailsListener(this, skuDetailsEmitter));
+      PayManager.BillingClientHolder.getInstance().querySkuDetails(this.skus, "inapp", new SkuDetailsListener3(this, skuDetailsEmitter));
    }
 }

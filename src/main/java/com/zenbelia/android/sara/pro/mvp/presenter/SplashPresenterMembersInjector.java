@@ -28,7 +28,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
    * A plain field write. The presenter field must stay visible to this package for it to compile.
    */
   public static void injectErrorHandler(SplashPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(SplashPresenter instance, Application application) {

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.mvp.contract.TextChatContract;
 
 /**
@@ -10,10 +10,10 @@ import com.zenbelia.android.sara.pro.mvp.contract.TextChatContract;
  */
 class TextChatAcknowledgeListener implements AcknowledgePurchaseResponseListener {
     final TextChatPresenter presenter;
-    final L purchase;
+    final Purchase purchase;
     final String purchaseToken;
 
-    TextChatAcknowledgeListener(TextChatPresenter textChatPresenter, L purchase, String purchaseToken) {
+    TextChatAcknowledgeListener(TextChatPresenter textChatPresenter, Purchase purchase, String purchaseToken) {
         this.presenter = textChatPresenter;
         this.purchase = purchase;
         this.purchaseToken = purchaseToken;
@@ -24,9 +24,9 @@ class TextChatAcknowledgeListener implements AcknowledgePurchaseResponseListener
         // Code 0 continues to handlePurchaseResult. On failure the error is reported and loading
         // is hidden before the retry task is offered through payFailure.
         if (billingResult.getResponseCode() == 0) {
-            this.presenter.handlePurchaseResult(this.purchase, this.purchase.b(), this.purchase.c(), this.purchase.e());
+            this.presenter.handlePurchaseResult(this.purchase, this.purchase.getOriginalJson(), this.purchase.getPurchaseToken(), this.purchase.getSku());
         } else {
-            ((TextChatContract.View) this.presenter.mRootView).payError(this.purchase.e(), this.purchase.a());
+            ((TextChatContract.View) this.presenter.mRootView).payError(this.purchase.getSku(), this.purchase.getOrderId());
             ((TextChatContract.View) this.presenter.mRootView).hideLoading();
             ((TextChatContract.View) this.presenter.mRootView).payFailure(new VipPayTask(this));
         }

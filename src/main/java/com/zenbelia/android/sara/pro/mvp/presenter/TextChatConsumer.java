@@ -32,14 +32,14 @@ class TextChatConsumer implements Consumer<List<TextMessageEntity>> {
 
         // A null or empty batch skips marking.
         if (list != null && !list.isEmpty()) {
-            // mark the newest message and save it
+            // mark the newest message read and save it
             TextMessageEntity textMessageEntity = list.get(list.size() - 1);
-            // Written only on the change from 0 to 1, so delivering the same message again does
-            // not save it again.
-            if (textMessageEntity.getStatus() == 0) {
-                textMessageEntity.setStatus(1);
+            // Written only on the change from unread (0) to read (1), so delivering the same
+            // message again does not save it again.
+            if (textMessageEntity.getReadStatus() == 0) {
+                textMessageEntity.setReadFlag(1);
                     JoApplication app = (JoApplication) Utils.getApp();
-                    JoApplication.getDaoSession().a(textMessageEntity);
+                    JoApplication.getDaoSession().update(textMessageEntity);
             }
         }
     }

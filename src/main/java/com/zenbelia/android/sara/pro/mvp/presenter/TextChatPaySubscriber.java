@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.contract.TextChatContract;
@@ -20,11 +20,11 @@ class TextChatPaySubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeRe
     final TextChatPresenter presenter;
     final String goodsId;
     final String tradeNo;
-    final L purchase;
+    final Purchase purchase;
     final String payload;
 
     TextChatPaySubscriber(TextChatPresenter presenter, RxErrorHandler rxErrorHandler,
-                          String goodsId, String tradeNo, L purchase, String payload) {
+                          String goodsId, String tradeNo, Purchase purchase, String payload) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.goodsId = goodsId;
@@ -36,7 +36,7 @@ class TextChatPaySubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeRe
     @Override
     public void onNext(BaseResponse<ConsumeRes> consumeResBaseResponse) {
         if (presenter.mRootView != null) {
-            // Any code other than "0" hands the view a ChatPayTask.
+            // Any code other than "0" hands the view a TextChatPayTask.
             if ("0".equals(consumeResBaseResponse.getCode())) {
                 // Runs for every code "0" response, before the data null check.
                 PayManager.BillingClientHolder.getInstance().onConsumeSuccess(goodsId, tradeNo, consumeResBaseResponse.getData());
@@ -48,11 +48,11 @@ class TextChatPaySubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeRe
                     if (consumeResBaseResponse.getData().getCurrent_coin() > 0){
                         PurchaseEventReporter.getInstance().reportPurchase(purchase);
                         ((TextChatContract.View) presenter.mRootView)
-                                .isFirstCharge(consumeResBaseResponse.getData().isFirst_recharge(), goodsId, purchase.a());
+                                .isFirstCharge(consumeResBaseResponse.getData().isFirst_recharge(), goodsId, purchase.getOrderId());
                     }
                 }
             } else {
-                ((TextChatContract.View) presenter.mRootView).payFailure(new ChatPayTask(this));
+                ((TextChatContract.View) presenter.mRootView).payFailure(new TextChatPayTask(this));
             }
         }
     }

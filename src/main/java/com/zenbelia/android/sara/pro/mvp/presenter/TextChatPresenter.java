@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.util.Log;
 
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.JoApplication;
-import com.zenbelia.android.sara.pro.app.manager.chat.ChatSendService;
-import com.zenbelia.android.sara.pro.app.manager.GiftCache;
+import com.zenbelia.android.sara.pro.app.chat.rtm.ChatSendService;
+import com.zenbelia.android.sara.pro.app.cache.GiftCache;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntityDao;
 import com.zenbelia.android.sara.pro.app.pay.GooglePayListener;
@@ -66,10 +66,10 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
     boolean refreshPending = true;
 
     /**
-     * Entries are keyed by e() of each result. Once the map holds anything, queryProducts does
+     * Entries are keyed by getSku() of each result. Once the map holds anything, queryProducts does
      * nothing.
      */
-    private HashMap<String, O> productDetails = new HashMap<>();
+    private HashMap<String, SkuDetails> productDetails = new HashMap<>();
     /**
      * Starting row for the history query, which is built with a size of 50.
      */
@@ -77,10 +77,10 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
 
     public TextChatPresenter(TextChatContract.Model model, TextChatContract.View rootView) {
         super(model, rootView);
-        // The listener is added before connect is called, so it is registered before the
+        // The listener is set before startConnection is called, so it is registered before the
         // connection is started.
-        PayManager.BillingClientHolder.getInstance().addListener(this);
-        PayManager.BillingClientHolder.getInstance().connect();
+        PayManager.BillingClientHolder.getInstance().setPayListener(this);
+        PayManager.BillingClientHolder.getInstance().startConnection();
     }
 
     @Override
@@ -97,24 +97,24 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
      * starts nothing further here.
      */
     @Override
-    public void onPayUpdate(L purchase, String skuType) {
+    public void onPayUpdate(Purchase purchase, String skuType) {
         if (mRootView != null) mRootView.showLoading(1);
         switch (skuType) {
             case "inapp":
-                PayManager.BillingClientHolder.getInstance().consume(purchase.c(), new TextChatConsumeListener(this, purchase, skuType));
+                PayManager.BillingClientHolder.getInstance().consumePurchase(purchase.getPurchaseToken(), new TextChatConsumeListener(this, purchase, skuType));
                 break;
             case "subs":
-                PayManager.BillingClientHolder.getInstance().acknowledge(purchase.c(), new TextChatAcknowledgeListener(this, purchase, skuType));
+                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(purchase.getPurchaseToken(), new TextChatAcknowledgeListener(this, purchase, skuType));
                 break;
         }
     }
 
     @Override
-    public void onPurchaseHistoryResponse(N purchaseHistoryResult) {
-        // Only results that pass isValidPurchase are forwarded. The purchase object is then null
+    public void onPurchaseHistoryResponse(PurchaseHistoryRecord purchaseHistoryResult) {
+        // Only results that pass isPendingOrder are forwarded. The purchase object is then null
         // in handlePurchaseResult.
-        if (PayManager.BillingClientHolder.getInstance().isValidPurchase(purchaseHistoryResult.b()))
-            handlePurchaseResult(null, purchaseHistoryResult.a(), purchaseHistoryResult.b(), purchaseHistoryResult.d());
+        if (PayManager.BillingClientHolder.getInstance().isPendingOrder(purchaseHistoryResult.getPurchaseToken()))
+            handlePurchaseResult(null, purchaseHistoryResult.getOriginalJson(), purchaseHistoryResult.getPurchaseToken(), purchaseHistoryResult.getSku());
     }
 
     public void purchaseProductById(String productId) {
@@ -127,7 +127,7 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
         if (firstResume) {
             firstResume = false;
         } else {
-            PayManager.BillingClientHolder.getInstance().addListener(this);
+            PayManager.BillingClientHolder.getInstance().setPayListener(this);
         }
     }
 
@@ -136,24 +136,24 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
         if (!productDetails.isEmpty()) return;
         // In-app and subscription ids are queried separately. Each callback pushes the whole map
         // to the view, so the view can be updated twice.
-        PayManager.BillingClientHolder.getInstance().querySkus(Arrays.asList(
+        PayManager.BillingClientHolder.getInstance().querySkuDetails(Arrays.asList(
                 "com.zenbelia.android.sara.pro_lifetime",
                 "com.zenbelia.android.sara.pro_270",
                 "com.zenbelia.android.sara.pro_560"), "inapp", (billingResult, list) -> {
-            // Results are used only when a() returns 0. Otherwise the map and the view stay
+            // Results are used only when getResponseCode() returns 0. Otherwise the map and the view stay
             // unchanged.
-            if (billingResult.a() == 0) {
-                for (O skuDetails : list) {
-                    productDetails.put(skuDetails.e(), skuDetails);
+            if (billingResult.getResponseCode() == 0) {
+                for (SkuDetails skuDetails : list) {
+                    productDetails.put(skuDetails.getSku(), skuDetails);
                 }
                 if (mRootView != null) mRootView.updatePrice(productDetails);
             }
         });
-        PayManager.BillingClientHolder.getInstance().querySkus(Collections.singletonList(
+        PayManager.BillingClientHolder.getInstance().querySkuDetails(Collections.singletonList(
                 "com.zenbelia.android.sara.pro_one_month"), "subs", (billingResult, list) -> {
-            if (billingResult.a() == 0) {
-                for (O skuDetails : list) {
-                    productDetails.put(skuDetails.e(), skuDetails);
+            if (billingResult.getResponseCode() == 0) {
+                for (SkuDetails skuDetails : list) {
+                    productDetails.put(skuDetails.getSku(), skuDetails);
                 }
                 if (mRootView != null) mRootView.updatePrice(productDetails);
             }
@@ -176,10 +176,10 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> Log.i(TAG, "requestMyCoin: done"))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new TextChatProductsSubscriber(this, rxErrorHandler));
+                .subscribe(new GetCoinsNewProductsSubscriber(this, rxErrorHandler));
     }
 
-    public void launchBillingFlow(O skuDetails) {
+    public void launchBillingFlow(SkuDetails skuDetails) {
         PayManager.BillingClientHolder.getInstance().launchBillingFlow(skuDetails);
     }
 
@@ -194,7 +194,7 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
         }
         JoApplication myApplication = (JoApplication) Utils.getApp();
         // Stored before the payload is built, so the message exists locally even if sending fails.
-        JoApplication.getDaoSession().getTextMessageEntityDao().d(messageEntity);
+        JoApplication.getDaoSession().getTextMessageEntityDao().insert(messageEntity);
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("meID", meID);
@@ -235,7 +235,7 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
      * Not bound to the view's lifecycle, so the result is still handled after the screen closes.
      * purchase is null when this is called from purchase history.
      */
-    public void handlePurchaseResult(L purchase, String purchaseJson, String purchaseToken, String productId) {
+    public void handlePurchaseResult(Purchase purchase, String purchaseJson, String purchaseToken, String productId) {
         mModel.acknowledgePurchase(GsonUtils.fromJson(purchaseJson, AcknowledgePurchaseEntity.class))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -246,16 +246,16 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
     @SuppressLint("CheckResult")
     public void loadChatHistory(boolean isRefresh, int userId) {
         JoApplication myApplication = (JoApplication) Utils.getApp();
-        QueryBuilder<TextMessageEntity> qb = JoApplication.getDaoSession().getTextMessageEntityDao().f();
+        QueryBuilder<TextMessageEntity> qb = JoApplication.getDaoSession().getTextMessageEntityDao().queryBuilder();
         // Matches MeID to the stored user id and UserID to userId. The builder also gets the
         // current offset, the number 50 and the Time property.
-        qb.a(TextMessageEntityDao.Properties.MeID.a(SPStaticUtils.getInt("user_id")), TextMessageEntityDao.Properties.UserID.a(userId));
-        qb.b(offset);
-        qb.a(50);
-        qb.a(TextMessageEntityDao.Properties.Time);
-        // qb.b() runs on the calling thread when just() is built, because subscribeOn(io) cannot
+        qb.where(TextMessageEntityDao.Properties.MeID.eq(SPStaticUtils.getInt("user_id")), TextMessageEntityDao.Properties.UserID.eq(userId));
+        qb.offset(offset);
+        qb.limit(50);
+        qb.orderDesc(TextMessageEntityDao.Properties.Time);
+        // qb.list() runs on the calling thread when just() is built, because subscribeOn(io) cannot
         // move work that already happened. Only the filtered messages are saved, on io.
-        Observable.just(qb.b())
+        Observable.just(qb.list())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new TextChatConsumer(this, isRefresh))
@@ -303,7 +303,7 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new GiftGiveSubscriber(this, rxErrorHandler, anchorId));
+                .subscribe(new GiftSendSubscriber(this, rxErrorHandler, anchorId));
     }
 
     public void createQuickCharge(String pid, String channel, String anchorId) {

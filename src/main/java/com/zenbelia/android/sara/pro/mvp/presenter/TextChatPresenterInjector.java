@@ -15,6 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class TextChatPresenterInjector
     implements MembersInjector<TextChatPresenter> {
+  @Override
+  public void injectMembers(TextChatPresenter instance) {
+    // Injection happens through the static inject methods below.
+  }
+
   public static void injectErrorHandler(
       TextChatPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;

@@ -17,10 +17,10 @@ class TextMessageSaveConsumer implements Consumer<TextMessageEntity> {
 
     @Override
     public void accept(TextMessageEntity msg) throws Exception {
-        // The state is set before the DAO write so the stored row carries it.
-        msg.setState(1);
+        // The read flag is set before the DAO write so the stored row carries it.
+        msg.setReadFlag(1);
         JoApplication myApp = (JoApplication) Utils.getApp();
-        myApp.getDaoSession().getTextMessageEntityDao().e(msg);
+        myApp.getDaoSession().getTextMessageEntityDao().update(msg);
         // The flag is cleared before posting, so one pending refresh yields exactly one
         // "refresh_msg_list" event.
         if (presenter.refreshPending) {

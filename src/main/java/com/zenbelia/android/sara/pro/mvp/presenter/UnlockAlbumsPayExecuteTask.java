@@ -14,7 +14,7 @@ class UnlockAlbumsPayExecuteTask implements PayTask {
         // Loading is shown again first, because the failure paths hide it before handing out a
         // retry task.
         task.presenter.mRootView.showLoading();
-        task.presenter.acknowledgePurchase(task.purchase,task.payload,task.orderId
+        task.presenter.handlePurchase(task.purchase,task.payload,task.orderId
                 ,task.goodsId);
     }
 }

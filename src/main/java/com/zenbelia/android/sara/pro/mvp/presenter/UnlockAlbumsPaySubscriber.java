@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
@@ -19,11 +19,11 @@ class UnlockAlbumsPaySubscriber extends ErrorHandleSubscriber<BaseResponse<Consu
     final UnlockAlbumsPresenter presenter;
     final String goodsId;
     final String orderId;
-    final L purchase;
+    final Purchase purchase;
     final String payload;
 
     UnlockAlbumsPaySubscriber(UnlockAlbumsPresenter presenter, RxErrorHandler rxErrorHandler,
-                              String goodsId, String orderId, L purchase, String payload) {
+                              String goodsId, String orderId, Purchase purchase, String payload) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.goodsId = goodsId;
@@ -41,15 +41,15 @@ class UnlockAlbumsPaySubscriber extends ErrorHandleSubscriber<BaseResponse<Consu
                 EventCounter.getInstance().count("unlockvideo_" + goodsId);
             }
             presenter.mRootView.paySuccess();
-            PayManager.BillingClientHolder.getInstance().onConsumed(goodsId, orderId, res.getData());
+            PayManager.BillingClientHolder.getInstance().onConsumeSuccess(goodsId, orderId, res.getData());
 
             // For coin packages, the purchase report and the first-charge check run only when the
             // server returns a positive coin balance.
-            if(purchase.e().contains("coins")) {
+            if(purchase.getSku().contains("coins")) {
                 if(res.getData() != null && res.getData().getCurrent_coin() > 0) {
                     PurchaseEventReporter.getInstance().reportPurchase(purchase);
                     presenter.mRootView.isFirstCharge(res.getData().isFirst_recharge(), goodsId,
-                            purchase.a());
+                            purchase.getOrderId());
                 }
             }
         } else {

@@ -15,8 +15,8 @@ class UnlockAlbumsPayTask implements PayTask {
 
     @Override
     public void execute() {
-        subscriber.presenter.mRootView.payError(subscriber.goodsId, subscriber.purchase.a());
+        subscriber.presenter.mRootView.payError(subscriber.goodsId, subscriber.purchase.getOrderId());
         subscriber.presenter.mRootView.showLoading();
-        subscriber.presenter.consumePurchase(subscriber.purchase, subscriber.payload, subscriber.orderId, subscriber.goodsId);
+        subscriber.presenter.handlePurchase(subscriber.purchase, subscriber.payload, subscriber.orderId, subscriber.goodsId);
     }
 }

@@ -3,9 +3,9 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 import android.app.Application;
 import android.util.Log;
 
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.GooglePayListener;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.contract.UnlockAlbumsContract;
@@ -39,7 +39,7 @@ public class UnlockAlbumsPresenter extends BasePresenter<UnlockAlbumsContract.Mo
     ImageLoader imageLoader;
     AppManager appManager;
 
-    private HashMap<String, O> skuDetailsMap = new HashMap<>();
+    private HashMap<String, SkuDetails> skuDetailsMap = new HashMap<>();
 
 
     public UnlockAlbumsPresenter(UnlockAlbumsContract.Model model, UnlockAlbumsContract.View rootView) {
@@ -64,27 +64,27 @@ public class UnlockAlbumsPresenter extends BasePresenter<UnlockAlbumsContract.Mo
      * listener. Any other type only shows the loading view.
      */
     @Override
-    public void onPayUpdate(L purchase, String type) {
+    public void onPayUpdate(Purchase purchase, String type) {
         if (mRootView != null) {
             mRootView.showLoading();
         }
 
         switch (type) {
             case "inapp":
-                PayManager.BillingClientHolder.getInstance().consumePurchase(purchase.c(), new UnlockAlbumsConsumeListener(this, purchase, type));
+                PayManager.BillingClientHolder.getInstance().consumePurchase(purchase.getPurchaseToken(), new UnlockAlbumsConsumeListener(this, purchase, type));
                 break;
             case "subs":
-                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(purchase.c(), new UnlockAlbumsAcknowledgeListener(this, purchase, type));
+                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(purchase.getPurchaseToken(), new UnlockAlbumsAcknowledgeListener(this, purchase, type));
                 break;
         }
     }
 
     @Override
-    public void onPurchaseHistoryResponse(N purchaseHistoryRecord) {
+    public void onPurchaseHistoryResponse(PurchaseHistoryRecord purchaseHistoryRecord) {
         // handlePurchase runs only when verification passes, and the purchase argument is null on
         // this path.
-        if (PayManager.BillingClientHolder.getInstance().verifyPurchase(purchaseHistoryRecord.b())) {
-            handlePurchase(null, purchaseHistoryRecord.a(), purchaseHistoryRecord.b(), purchaseHistoryRecord.d());
+        if (PayManager.BillingClientHolder.getInstance().isPendingOrder(purchaseHistoryRecord.getPurchaseToken())) {
+            handlePurchase(null, purchaseHistoryRecord.getOriginalJson(), purchaseHistoryRecord.getPurchaseToken(), purchaseHistoryRecord.getSku());
         }
     }
 
@@ -107,9 +107,9 @@ public class UnlockAlbumsPresenter extends BasePresenter<UnlockAlbumsContract.Mo
         PayManager.BillingClientHolder.getInstance().querySkuDetails(Arrays.asList("com.zenbelia.android.sara.pro_lifetime",
                 "com.zenbelia.android.sara.pro_560"), "inapp",
                 (h, skuDetailsList) -> {
-                    if (h.a() == 0) { // 0 代表成功
-                        for (O details : skuDetailsList) {
-                            skuDetailsMap.put(details.e(), details);
+                    if (h.getResponseCode() == 0) { // 0 代表成功
+                        for (SkuDetails details : skuDetailsList) {
+                            skuDetailsMap.put(details.getSku(), details);
                         }
                         if (mRootView != null) {
                             mRootView.updatePrice(skuDetailsMap);
@@ -119,9 +119,9 @@ public class UnlockAlbumsPresenter extends BasePresenter<UnlockAlbumsContract.Mo
 
         PayManager.BillingClientHolder.getInstance().querySkuDetails(Collections.singletonList("com.zenbelia.android.sara.pro_one_month"),
                 "subs", (h, skuDetailsList) -> {
-                    if (h.a() == 0) { // 0 代表成功
-                        for (O details : skuDetailsList) {
-                            skuDetailsMap.put(details.e(), details);
+                    if (h.getResponseCode() == 0) { // 0 代表成功
+                        for (SkuDetails details : skuDetailsList) {
+                            skuDetailsMap.put(details.getSku(), details);
                         }
                         if (mRootView != null) {
                             mRootView.updatePrice(skuDetailsMap);
@@ -158,11 +158,11 @@ public class UnlockAlbumsPresenter extends BasePresenter<UnlockAlbumsContract.Mo
 
 
 
-    public void launchPurchaseFlow(O skuDetails) {
+    public void launchPurchaseFlow(SkuDetails skuDetails) {
         PayManager.BillingClientHolder.getInstance().launchBillingFlow(skuDetails);
     }
 
-    public void handlePurchase(L purchase, String signedData, String signature, String orderId) {
+    public void handlePurchase(Purchase purchase, String signedData, String signature, String orderId) {
 
 
         // signedData is parsed into the request body, and orderId, signature, purchase and the raw

@@ -5,7 +5,7 @@ import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import io.reactivex.functions.Predicate;
 
 /**
- * Passes only messages whose status is 0. Every other status is filtered out.
+ * Passes only unread messages (read flag 0); read ones are filtered out.
  */
 class UnreadMessagePredicate implements Predicate<TextMessageEntity> {
 
@@ -17,7 +17,7 @@ class UnreadMessagePredicate implements Predicate<TextMessageEntity> {
 
     @Override
     public boolean test(TextMessageEntity textMessageEntity) throws Exception {
-        return textMessageEntity.getStatus() == 0;
+        return textMessageEntity.getReadStatus() == 0;
     }
 
 }

@@ -60,13 +60,13 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
     // Only model and view go to the constructor. Everything else, including users and adapter, is
     // still null during construction.
     UserPresenter instance = new UserPresenter(modelProvider.get(), viewProvider.get());
-    UserPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    UserPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    UserPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    UserPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    UserPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    UserPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // The list and adapter come from separate providers. The adapter must show this same list,
     // because the subscriber edits one and notifies the other.
-    UserPresenter_MembersInjector.injectUsers(instance, usersProvider.get());
-    UserPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    UserPresenterMembersInjector.injectUsers(instance, usersProvider.get());
+    UserPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.pay.GooglePayListener;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.contract.VIPContract;
@@ -83,10 +83,10 @@ public class VIPPresenter extends BasePresenter<VIPContract.Model, VIPContract.V
 
             // The two queries can finish in either order, so UpdateUI may first see a map that
             // holds only one product. Any other result leaves the map and the UI untouched.
-            if (billingResult.a() == 0) {
+            if (billingResult.getResponseCode() == 0) {
                 // Every returned entry is stored under the same key, so if there is more than one,
                 // the last one is kept.
-                for (O o : list) {
+                for (SkuDetails o : list) {
                     productMap.put(productIds[0], o);
                 }
 
@@ -98,8 +98,8 @@ public class VIPPresenter extends BasePresenter<VIPContract.Model, VIPContract.V
 
         // query one month
         PayManager.BillingClientHolder.getInstance().querySkuDetails(Collections.singletonList(productIds[1]), "subs", (billingResult, list) -> {
-            if (billingResult.a() == 0) {
-                for (O o : list) {
+            if (billingResult.getResponseCode() == 0) {
+                for (SkuDetails o : list) {
                     productMap.put(productIds[1], o);
                 }
 
@@ -126,36 +126,36 @@ public class VIPPresenter extends BasePresenter<VIPContract.Model, VIPContract.V
      */
     private String[] productIds = new String[]{"com.zenbelia.android.sara.pro_lifetime", "com.zenbelia.android.sara.pro_one_month"};
     // 缓存获取到的商品信息
-    private HashMap<String, O> productMap = new HashMap<>();
+    private HashMap<String, SkuDetails> productMap = new HashMap<>();
 
     /**
      * Inapp purchases go through VipConsumeResponseListener and subs through
-     * RetryPayUpdateRequest. Any other skuType only shows loading, and a null skuType throws in
+     * VipAcknowledgeListener. Any other skuType only shows loading, and a null skuType throws in
      * the switch.
      */
     @Override  // 支付成功回调接口
-    public void onPayUpdate(L l, String skuType) {
+    public void onPayUpdate(Purchase l, String skuType) {
         if (mRootView != null) {
             mRootView.showLoading();
         }
-        final String pid = l.c();
+        final String pid = l.getPurchaseToken();
         switch (skuType) {
             case "inapp":
-                PayManager.BillingClientHolder.getInstance().handlePurchase(pid, new VipConsumeResponseListener(this, l, skuType));
+                PayManager.BillingClientHolder.getInstance().consumePurchase(pid, new VipConsumeResponseListener(this, l, skuType));
                 break;
             case "subs":
-                PayManager.BillingClientHolder.getInstance().handlePurchase(pid, new RetryPayUpdateRequest(this, l, skuType));
+                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(pid, new VipAcknowledgeListener(this, l, skuType));
                 break;
         }
     }
 
     /**
-     * This passes null for l, so VipAcknowledgeListener must accept a null L on this path.
+     * This passes null for l, so VipAcknowledgeSubscriber must accept a null Purchase on this path.
      */
     @Override
-    public void onPurchaseHistoryResponse(N n) {
-        if (PayManager.BillingClientHolder.getInstance().isPendingOrder(n.b())) {
-            acknowledgePurchase4(null, n.a(), n.b(), n.d());
+    public void onPurchaseHistoryResponse(PurchaseHistoryRecord n) {
+        if (PayManager.BillingClientHolder.getInstance().isPendingOrder(n.getPurchaseToken())) {
+            acknowledgePurchase4(null, n.getOriginalJson(), n.getPurchaseToken(), n.getSku());
         }
     }
 
@@ -183,7 +183,7 @@ public class VIPPresenter extends BasePresenter<VIPContract.Model, VIPContract.V
      * The request is not bound to the view lifecycle, so the acknowledgement keeps running after
      * the screen closes. It retries up to 3 times, 2 s apart, for at most 4 attempts.
      */
-    public void acknowledgePurchase4(L l,
+    public void acknowledgePurchase4(Purchase l,
                                     final String orderInfo,
                                     final String pid, final String isSubs) { // 商品id
 
@@ -191,7 +191,7 @@ public class VIPPresenter extends BasePresenter<VIPContract.Model, VIPContract.V
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VipAcknowledgeListener(this, errorHandler, isSubs, l, pid, orderInfo));
+                .subscribe(new VipAcknowledgeSubscriber(this, errorHandler, isSubs, l, pid, orderInfo));
     }
 
 
@@ -204,7 +204,7 @@ public class VIPPresenter extends BasePresenter<VIPContract.Model, VIPContract.V
     public void buyProduct(int i) {
         if (productMap.get(productIds[i]) != null) {
             LogUtils.e("adapter Item : " + Objects.requireNonNull(productMap.get(productIds[i])).toString());
-            PayManager.BillingClientHolder.getInstance().launchPurchase(Objects.requireNonNull(productMap.get(productIds[i])));
+            PayManager.BillingClientHolder.getInstance().launchBillingFlow(Objects.requireNonNull(productMap.get(productIds[i])));
         }
     }
 

@@ -51,10 +51,10 @@ public final class VIPPresenterFactory implements Factory<VIPPresenter> {
         new VIPPresenter(modelProvider.get(), viewProvider.get());
     // Each provider is queried once per get(). The four setters fill the fields that VIPPresenter
     // marks for injection.
-    VIPPresenter_MembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
-    VIPPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    VIPPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    VIPPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    VIPPresenterMembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    VIPPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
+    VIPPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    VIPPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

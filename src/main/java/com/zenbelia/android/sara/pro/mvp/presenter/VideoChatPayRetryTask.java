@@ -16,6 +16,6 @@ class VideoChatPayRetryTask implements PayTask {
     @Override
     public void execute() {
         subscriber.presenter.mRootView.showLoading();
-        subscriber.presenter.consumePurchase(subscriber.purchase, subscriber.payload, subscriber.orderId, subscriber.goodsId);
+        subscriber.presenter.acknowledgePurchase5(subscriber.purchase, subscriber.payload, subscriber.orderId, subscriber.goodsId);
     }
 }

@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
@@ -21,11 +21,11 @@ class VideoChatPaySubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeR
     final VideoChatReceiverPresenter presenter;
     final String goodsId;
     final String orderId;
-    final L purchase;
+    final Purchase purchase;
     final String payload;
 
     VideoChatPaySubscriber(VideoChatReceiverPresenter presenter, RxErrorHandler rxErrorHandler,
-                           String goodsId, String orderId, L purchase, String payload) {
+                           String goodsId, String orderId, Purchase purchase, String payload) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.goodsId = goodsId;
@@ -39,7 +39,7 @@ class VideoChatPaySubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeR
         if(presenter.mRootView != null && "0".equals(res.getCode())) {
             // The billing holder is told about the consumed order before data is checked for null,
             // so it can receive null data.
-            PayManager.BillingClientHolder.getInstance().onConsumed(goodsId, orderId, res.getData());
+            PayManager.BillingClientHolder.getInstance().onConsumeSuccess(goodsId, orderId, res.getData());
 
             if(res.getData() != null) {
                 EventCounter.getInstance().count("call_" + goodsId);
@@ -50,7 +50,7 @@ class VideoChatPaySubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeR
                 if(res.getData().getCurrent_coin() > 0) {
                     PurchaseEventReporter.getInstance().reportPurchase(purchase);
                     presenter.mRootView.isFirstCharge(res.getData().isFirst_recharge(), goodsId,
-                            purchase.a());
+                            purchase.getOrderId());
                 }
             }
         } else {
@@ -72,7 +72,7 @@ class VideoChatPaySubscriber extends ErrorHandleSubscriber<BaseResponse<ConsumeR
         super.onError(t);
         if(presenter.mRootView != null) {
             // payError is reported here, once per error. The retry task after it only re-sends.
-            presenter.mRootView.payError(this.goodsId, this.purchase.a());
+            presenter.mRootView.payError(this.goodsId, this.purchase.getOrderId());
             presenter.mRootView.payFailure(new VideoChatPayRetryTask(this));
         }
     }

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.chat.rtm.ChatSendService;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.pay.GooglePayListener;
@@ -102,26 +102,26 @@ public class VideoChatReceiverPresenter extends BasePresenter<VideoChatReceiverC
      */
 
     @Override  // 支付成功回调接口
-    public void onPayUpdate(L l, String skuType) {
+    public void onPayUpdate(Purchase l, String skuType) {
         if (mRootView != null) {
             mRootView.showLoading();
         }
 
-        final String pid = l.c();
+        final String pid = l.getPurchaseToken();
         switch (skuType) {
             case "inapp":
-                PayManager.BillingClientHolder.getInstance().handlePurchase(pid, new VideoChatConsumeResponseListener(this, l, skuType));
+                PayManager.BillingClientHolder.getInstance().consumePurchase(pid, new VideoChatConsumeResponseListener(this, l, skuType));
                 break;
             case "subs":
-                PayManager.BillingClientHolder.getInstance().handlePurchase(pid, new VideoChatAcknowledgeListener(this, l, skuType));
+                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(pid, new VideoChatAcknowledgeListener(this, l, skuType));
                 break;
         }
     }
 
     @Override
-    public void onPurchaseHistoryResponse(N n) {
-        if (PayManager.BillingClientHolder.getInstance().isPendingOrder(n.b())) {
-            acknowledgePurchase5(null, n.a(), n.b(), n.d());
+    public void onPurchaseHistoryResponse(PurchaseHistoryRecord n) {
+        if (PayManager.BillingClientHolder.getInstance().isPendingOrder(n.getPurchaseToken())) {
+            acknowledgePurchase5(null, n.getOriginalJson(), n.getPurchaseToken(), n.getSku());
         }
     }
 
@@ -200,8 +200,8 @@ public class VideoChatReceiverPresenter extends BasePresenter<VideoChatReceiverC
     }
 
 
-    public void launchPurchase(O skuDetails) {
-        PayManager.BillingClientHolder.getInstance().launchPurchase(skuDetails);
+    public void launchPurchase(SkuDetails skuDetails) {
+        PayManager.BillingClientHolder.getInstance().launchBillingFlow(skuDetails);
     }
 
 
@@ -247,7 +247,7 @@ public class VideoChatReceiverPresenter extends BasePresenter<VideoChatReceiverC
      * Not bound to the view lifecycle, so acknowledgement continues after the screen closes. It
      * retries up to 3 times, 2 s apart.
      */
-    public void acknowledgePurchase5(L l, final String orderInfo,
+    public void acknowledgePurchase5(Purchase l, final String orderInfo,
                                     final String pid, final String isSubs) { // 商品id
 
         mModel.acknowledgePurchase(GsonUtils.fromJson(orderInfo, AcknowledgePurchaseEntity.class))

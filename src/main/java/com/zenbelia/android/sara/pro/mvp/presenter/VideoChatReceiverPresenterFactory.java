@@ -52,8 +52,8 @@ public final class VideoChatReceiverPresenterFactory implements Factory<VideoCha
         VideoChatReceiverPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         // Each get() pulls a value from every provider. Whether two presenters share a message
         // list or adapter depends on those providers' scopes.
-        VideoChatReceiverPresenterMembersInjector.injectChatMessages(instance, this.chatMessagesProvider.get());
-        VideoChatReceiverPresenterMembersInjector.injectAdapter(instance, this.adapterProvider.get());
+        VideoChatReceiverPresenterMembersInjector.injectMessages(instance, this.chatMessagesProvider.get());
+        VideoChatReceiverPresenterMembersInjector.injectChatAdapter(instance, this.adapterProvider.get());
         return instance;
     }
 

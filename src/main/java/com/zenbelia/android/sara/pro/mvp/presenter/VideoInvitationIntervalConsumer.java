@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 
 import com.zenbelia.android.sara.pro.mvp.contract.VideoInvitationContract;
 
-import logging.util.CallDebugLogger;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ class VideoInvitationIntervalConsumer implements Consumer<Long> {
     @Override
     public void accept(Long time) throws Exception {
         // Logs every tick under the "interval" tag before the view is updated.
-        CallDebugLogger.log("interval", new Object[0]);
+        Timber.d("interval", new Object[0]);
         ((VideoInvitationContract.View) presenter.mRootView).onTimeInterval(time);
     }
 }

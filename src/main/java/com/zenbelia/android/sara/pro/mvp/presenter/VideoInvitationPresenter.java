@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import com.zenbelia.android.sara.pro.app.call.rtm.CallActionManager;
-import com.zenbelia.android.sara.pro.app.call.rtm.CallManager;
+import com.zenbelia.android.sara.pro.app.call.session.CallActionManager;
+import com.zenbelia.android.sara.pro.app.call.session.CallManager;
 import com.zenbelia.android.sara.pro.mvp.contract.VideoInvitationContract;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.jess.arms.di.scope.ActivityScope;

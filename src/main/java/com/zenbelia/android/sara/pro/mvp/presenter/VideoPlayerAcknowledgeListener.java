@@ -3,7 +3,7 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 
 /**
  * 确认购买后的回调：成功时交给 presenter 处理，失败时通知 View
@@ -12,11 +12,11 @@ class VideoPlayerAcknowledgeListener
 	implements AcknowledgePurchaseResponseListener {
 
 	final VideoPlayerPresenter presenter;
-	final L purchase;
+	final Purchase purchase;
 	final String purchaseToken;
 
 	VideoPlayerAcknowledgeListener(VideoPlayerPresenter presenter,
-		L purchase, String purchaseToken) {
+		Purchase purchase, String purchaseToken) {
 		this.presenter = presenter;
 		this.purchase = purchase;
 		this.purchaseToken = purchaseToken;
@@ -28,14 +28,14 @@ class VideoPlayerAcknowledgeListener
 		if (billingResult.getResponseCode()
 			== BillingClient.BillingResponseCode.OK) {
 			presenter.acknowledgePurchaseOnServer(purchase,
-				purchase.b(), purchase.c(),
-				purchase.e()
+				purchase.getOriginalJson(), purchase.getPurchaseToken(),
+				purchase.getSku()
 			);
 		} else {
 			// The error is reported and loading is hidden first. Then the View gets a
 			// VideoPlayerPayTask, so it can rerun the update.
-			presenter.mRootView.payError(purchase.e(),
-				purchase.a()
+			presenter.mRootView.payError(purchase.getSku(),
+				purchase.getOrderId()
 			);
 			presenter.mRootView.hideLoading();
 			presenter.mRootView.payFailure(

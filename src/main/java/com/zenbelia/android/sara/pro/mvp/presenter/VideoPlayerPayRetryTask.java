@@ -16,7 +16,7 @@ class VideoPlayerPayRetryTask implements PayTask {
     @Override
     public void execute() {
         ((VideoPlayerContract.View) this.outer.presenter.mRootView).showLoading();
-        // Shows loading, then repeats verifyPurchase with the values kept by the subscriber.
-        this.outer.presenter.verifyPurchase(this.outer.purchase, this.outer.payload, this.outer.tradeNo, this.outer.goodsId);
+        // Shows loading, then repeats acknowledgePurchaseOnServer with the values kept by the subscriber.
+        this.outer.presenter.acknowledgePurchaseOnServer(this.outer.purchase, this.outer.payload, this.outer.tradeNo, this.outer.goodsId);
     }
 }

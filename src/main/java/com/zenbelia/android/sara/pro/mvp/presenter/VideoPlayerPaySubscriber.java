@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.presenter;
 
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.contract.VideoPlayerContract;
@@ -22,11 +22,11 @@ class VideoPlayerPaySubscriber extends ErrorHandleSubscriber<BaseResponse<Consum
     final VideoPlayerPresenter presenter;
     final String goodsId;
     final String tradeNo;
-    final L purchase;
+    final Purchase purchase;
     final String payload;
 
     VideoPlayerPaySubscriber(VideoPlayerPresenter presenter, RxErrorHandler rxErrorHandler,
-                             String goodsId, String tradeNo, L purchase, String payload) {
+                             String goodsId, String tradeNo, Purchase purchase, String payload) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.goodsId = goodsId;
@@ -55,7 +55,7 @@ class VideoPlayerPaySubscriber extends ErrorHandleSubscriber<BaseResponse<Consum
                     if (consumeResBaseResponse.getData().getCurrent_coin() > 0){
                         PurchaseEventReporter.getInstance().reportPurchase(purchase);
                         ((VideoPlayerContract.View) presenter.mRootView)
-                                .isFirstCharge(consumeResBaseResponse.getData().isFirst_recharge(), goodsId, purchase.a());
+                                .isFirstCharge(consumeResBaseResponse.getData().isFirst_recharge(), goodsId, purchase.getOrderId());
                     }
                 }
             } else {
@@ -69,7 +69,7 @@ class VideoPlayerPaySubscriber extends ErrorHandleSubscriber<BaseResponse<Consum
         super.onError(e);
         // With no view, the error reaches only RxErrorHandler and no retry task is offered.
         if (presenter.mRootView != null) {
-            ((VideoPlayerContract.View) presenter.mRootView).payError(goodsId, purchase.a());
+            ((VideoPlayerContract.View) presenter.mRootView).payError(goodsId, purchase.getOrderId());
             ((VideoPlayerContract.View) presenter.mRootView).payFailure(new VideoPlayerPayRetryTask(this));
         }
     }

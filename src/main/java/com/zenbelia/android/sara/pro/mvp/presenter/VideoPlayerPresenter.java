@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.N;
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.pay.GooglePayListener;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
@@ -54,6 +54,8 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
 
     public VideoPlayerPresenter(VideoPlayerContract.Model model, VideoPlayerContract.View rootView) {
         super(model, rootView);
+        PayManager.BillingClientHolder.getInstance().setPayListener(this);
+        PayManager.BillingClientHolder.getInstance().startConnection();
     }
 
     @Override
@@ -70,7 +72,7 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
 
 
     @Override
-    public void onPayUpdate(L purchase, String productType) {
+    public void onPayUpdate(Purchase purchase, String productType) {
         // Loading is shown before the type check, so an unknown productType leaves it showing.
         if (mRootView != null) {
             mRootView.showLoading();
@@ -80,21 +82,21 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
             // "inapp" products go through consume, "subs" products through acknowledge, and any
             // other type is ignored.
             case "inapp":
-                PayManager.BillingClientHolder.getInstance().consume(purchase.c(), new ConsumeResponseHandler(this, purchase, productType));
+                PayManager.BillingClientHolder.getInstance().consumePurchase(purchase.getPurchaseToken(), new ConsumeResponseHandler(this, purchase, productType));
                 break;
             case "subs":
-                PayManager.BillingClientHolder.getInstance().acknowledge(purchase.c(), new VideoPlayerAcknowledgeListener(this, purchase, productType));
+                PayManager.BillingClientHolder.getInstance().acknowledgePurchase(purchase.getPurchaseToken(), new VideoPlayerAcknowledgeListener(this, purchase, productType));
                 break;
             default:
         }
     }
 
     @Override
-    public void onPurchaseHistoryResponse(N purchaseHistory) {
+    public void onPurchaseHistoryResponse(PurchaseHistoryRecord purchaseHistory) {
         // The report is sent only for entries that PayManager says still need acknowledging.
         // purchase is null because only history data is at hand.
-        if ( PayManager.BillingClientHolder.getInstance().needsAcknowledge(purchaseHistory.b())) {
-            acknowledgePurchaseOnServer(null, purchaseHistory.a(), purchaseHistory.b(), purchaseHistory.d());
+        if ( PayManager.BillingClientHolder.getInstance().isPendingOrder(purchaseHistory.getPurchaseToken())) {
+            acknowledgePurchaseOnServer(null, purchaseHistory.getOriginalJson(), purchaseHistory.getPurchaseToken(), purchaseHistory.getSku());
         }
     }
 
@@ -173,12 +175,12 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
 
 
-    public void reportPurchase(O purchase) {
-        PayManager.BillingClientHolder.getInstance().pay(purchase);
+    public void reportPurchase(SkuDetails purchase) {
+        PayManager.BillingClientHolder.getInstance().launchBillingFlow(purchase);
     }
 
 //向服务端报告购买
-    public void acknowledgePurchaseOnServer(L purchase, String receipt, String orderNumber, String product_id) {
+    public void acknowledgePurchaseOnServer(Purchase purchase, String receipt, String orderNumber, String product_id) {
         // receipt must be JSON that maps onto AcknowledgePurchaseEntity. This call has no
         // lifecycle binding, so the server report still completes after the screen closes.
         AcknowledgePurchaseEntity entity = GsonUtils.fromJson(receipt, AcknowledgePurchaseEntity.class);

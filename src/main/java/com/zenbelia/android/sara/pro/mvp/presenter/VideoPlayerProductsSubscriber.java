@@ -47,8 +47,8 @@ class VideoPlayerProductsSubscriber extends ErrorHandleSubscriber<BaseResponse<G
                     .filter(p -> p.getCoin() > 0)
                     .toList()
                     .doOnSuccess(new GeneralProductsConsumer2(this))
-                    .flatMap(new VideoPlayerProductsMapper(this))
-                    .flatMap(new VideoPlayerPriceMapper(this))
+                    .flatMap(new ProductIdListMapper(this))
+                    .flatMap(new SkuQueryMapper(this))
                     .subscribe(new VideoPlayerPriceConsumer(this));
         } else {
             ToastUtils2.showBottomToast(ActivityUtils.getTopActivity(), res.getMsg());

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.presenter;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.mvp.contract.VIPContract;
 
 /**
@@ -13,10 +13,10 @@ class VipAcknowledgeListener implements AcknowledgePurchaseResponseListener {
 
    final VIPPresenter presenter;
    final String orderId;
-   final L purchase;
+   final Purchase purchase;
 
 
-   VipAcknowledgeListener(VIPPresenter presenter, L purchase, String orderId) {
+   VipAcknowledgeListener(VIPPresenter presenter, Purchase purchase, String orderId) {
       this.presenter = presenter;
       this.purchase = purchase;
       this.orderId = orderId;
@@ -26,9 +26,9 @@ class VipAcknowledgeListener implements AcknowledgePurchaseResponseListener {
    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
       // 0 is the billing library's OK response code.
       if(billingResult.getResponseCode() == 0) {
-         this.presenter.acknowledgePurchase4(this.purchase, this.purchase.b(), this.purchase.c(), this.purchase.e());
+         this.presenter.acknowledgePurchase4(this.purchase, this.purchase.getOriginalJson(), this.purchase.getPurchaseToken(), this.purchase.getSku());
       } else {
-         ((VIPContract.View)this.presenter.mRootView).payError(this.purchase.e(), this.purchase.a());
+         ((VIPContract.View)this.presenter.mRootView).payError(this.purchase.getSku(), this.purchase.getOrderId());
          ((VIPContract.View)this.presenter.mRootView).hideLoading();
          ((VIPContract.View)this.presenter.mRootView).payFailure(new RetryPayUpdateTask(this));
       }

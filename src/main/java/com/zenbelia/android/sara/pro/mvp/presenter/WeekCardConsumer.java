@@ -22,8 +22,8 @@ class WeekCardConsumer implements Consumer<List<ProductGeneral>> {
 
     @Override
     public void accept(List<ProductGeneral> productGenerals) throws Exception {
-        // Products are appended. This consumer never clears productList first.
-        presenter.presenter.productList.addAll(productGenerals);
+        // Products are appended. This consumer never clears products first.
+        presenter.presenter.products.addAll(productGenerals);
         // The view may already be detached. The products are still added either way.
         if(presenter.presenter.mRootView != null) {
             ((GetCoinsContract.View) presenter.presenter.mRootView).weekCard(typesBean.getWeek_card());

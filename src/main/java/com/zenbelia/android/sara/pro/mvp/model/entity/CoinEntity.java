@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.model.entity;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class CoinEntity extends BaseResponse<List<CoinEntity>>{
      * stored.
      */
     private String price="US $0";
-    private O skuDetails;
+    private SkuDetails skuDetails;
     private String coinInfo;
 
     public String getCoinInfo() {
@@ -58,7 +58,7 @@ public class CoinEntity extends BaseResponse<List<CoinEntity>>{
         return price;
     }
 
-    public O getSkuDetails() {
+    public SkuDetails getSkuDetails() {
         return skuDetails;
     }
 
@@ -82,7 +82,7 @@ public class CoinEntity extends BaseResponse<List<CoinEntity>>{
         this.price = price;
     }
 
-    public void setSkuDetails(O skuDetails) {
+    public void setSkuDetails(SkuDetails skuDetails) {
         this.skuDetails = skuDetails;
     }
 

@@ -3,7 +3,7 @@ package com.zenbelia.android.sara.pro.mvp.model.request;
 import android.app.Application;
 
 import com.zenbelia.android.sara.pro.mvp.contract.AutoVideoInvitationContract;
-import com.google.gson.h;
+import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +15,7 @@ import com.jess.arms.mvp.BaseModel;
 @ActivityScope
 public class AutoVideoInvitationModel extends BaseModel implements AutoVideoInvitationContract.Model {
 
-    h gson;
+    Gson gson;
     Application application;
 
 

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.model.request;
 
 import android.app.Application;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class AutoVideoInvitationModelFactory implements Factory<AutoVideoInvitationModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<h> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AutoVideoInvitationModelFactory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<h> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -44,7 +44,7 @@ public final class AutoVideoInvitationModelFactory implements Factory<AutoVideoI
    */
   public static AutoVideoInvitationModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<h> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new AutoVideoInvitationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

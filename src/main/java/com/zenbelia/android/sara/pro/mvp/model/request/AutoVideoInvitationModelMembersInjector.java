@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.model.request;
 
 import android.app.Application;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -15,7 +15,7 @@ public final class AutoVideoInvitationModelMembersInjector implements MembersInj
   public void injectMembers(AutoVideoInvitationModel instance) {
   }
 
-  public static void injectGson(AutoVideoInvitationModel instance, h gson) {
+  public static void injectGson(AutoVideoInvitationModel instance, Gson gson) {
     instance.gson = gson;
   }
 

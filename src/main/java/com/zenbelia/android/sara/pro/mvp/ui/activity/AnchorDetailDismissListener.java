@@ -2,14 +2,14 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 class AnchorDetailDismissListener implements View.OnClickListener {
   final AnchorDetailActivity activity;
 
-  final j dialog;
+  final AlertDialog dialog;
 
-  AnchorDetailDismissListener(AnchorDetailActivity activity, j dialog) {
+  AnchorDetailDismissListener(AnchorDetailActivity activity, AlertDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -13,6 +13,6 @@ class AnchorPhotoLoadListener implements Diooto.OnLoadPhotoBeforeShowBigImageLis
 
   public void loadView(SketchImageView view, int position) {
     view.displayImage(this.activity.currentVideo.getSrc());
-    view.setOnLongClickListener(new NoOpLongClickListener2(this));
+    view.setOnLongClickListener(new AnchorPhotoLongClickListener(this));
   }
 }

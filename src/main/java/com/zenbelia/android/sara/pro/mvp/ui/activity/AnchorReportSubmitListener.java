@@ -2,16 +2,16 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zenbelia.android.sara.pro.mvp.presenter.AnchorDetailPresenter;
 
 class AnchorReportSubmitListener implements View.OnClickListener {
-  final j dialog;
+  final AlertDialog dialog;
 
   final AnchorDetailActivity activity;
 
-  AnchorReportSubmitListener(AnchorDetailActivity activity, j dialog) {
+  AnchorReportSubmitListener(AnchorDetailActivity activity, AlertDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.zenbelia.android.sara.pro.app.audio.AudioRecorderManager;
+import com.zenbelia.android.sara.pro.app.manager.AudioRecorderManager;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 

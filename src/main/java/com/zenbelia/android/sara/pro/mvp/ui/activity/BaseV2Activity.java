@@ -133,7 +133,7 @@ public abstract class BaseV2Activity<P extends IPresenter> extends BaseActivity<
             lp.topMargin = BarUtils.getStatusBarHeight();
             toolbar.setLayoutParams(lp);
             setSupportActionBar(toolbar);
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             applyDefaultTitleGravity();
         }
 

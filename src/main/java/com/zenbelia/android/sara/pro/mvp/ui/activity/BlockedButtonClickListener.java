@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BlockedEntity;
 import com.zenbelia.android.sara.pro.mvp.ui.adapter.BlockedListAdapter;
 
-import d.a.b_2;
+import timber.log.Timber;
 
 class BlockedButtonClickListener implements BlockedListAdapter.OnItemHolderClickListener<BlockedEntity> {
   final BlockedListActivity activity;
@@ -20,8 +20,8 @@ class BlockedButtonClickListener implements BlockedListAdapter.OnItemHolderClick
    */
   @Override
   public void onButtonClick(View view, int viewType, BlockedEntity data, int position) {
-    b_2.c("onButtonlick" + data.getId() + data.getNick_name());
+    Timber.i("onButtonlick" + data.getId() + data.getNick_name());
     this.activity.selectedBlocked = data;
-    this.activity.setUnspecifiedOrientation();
+    this.activity.showUnblockDialog();
   }
 }

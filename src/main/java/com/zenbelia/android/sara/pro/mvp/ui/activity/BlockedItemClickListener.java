@@ -6,7 +6,7 @@ import android.view.View;
 import com.zenbelia.android.sara.pro.mvp.model.entity.BlockedEntity;
 import com.jess.arms.base.DefaultAdapter;
 
-import d.a.b_2;
+import timber.log.Timber;
 
 class BlockedItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener<BlockedEntity> {
   final BlockedListActivity activity;
@@ -22,7 +22,7 @@ class BlockedItemClickListener implements DefaultAdapter.OnRecyclerViewItemClick
   @Override
   public void onItemClick(View view, int viewType, BlockedEntity data, int position) {
     // The id and name are joined with no separator between them.
-    b_2.c(data.getId() + data.getNick_name());
+    Timber.i(data.getId() + data.getNick_name());
     Intent intent = new Intent(this.activity.getActivity(), AnchorDetailActivity.class);
     intent.putExtra("id", data.getId());
     intent.putExtra("nick_name", data.getNick_name());

@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import d.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -85,14 +85,14 @@ public class BlockedListActivity extends BaseV2Activity<BlockedListPresenter> im
     public void showUnblockDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.include_popup_unblock, null, false);
-        builder.b(view);
+        builder.setView(view);
         ViewHolder holder = new ViewHolder(view);
         // With no selection, the info text keeps its layout default.
         if(null != selectedBlocked) {
             holder.tvInfo.setText(selectedBlocked.getNick_name() + "?");
         }
 
-        AlertDialog dialog = builder.c();
+        AlertDialog dialog = builder.show();
 
         holder.rlUnblock.setOnClickListener(new BlockedUserClickListener(this, dialog));
 
@@ -125,7 +125,7 @@ public class BlockedListActivity extends BaseV2Activity<BlockedListPresenter> im
 
     @Override
     public void showLoading() {
-        b_2.a(TAG).d("showLoading");
+        Timber.tag(TAG).d("showLoading");
         swipeRefreshLayoutBlocked.setRefreshing(true);
         // The empty text is hidden while loading, and showEmpty shows it again.
         txtEmpty.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class BlockedListActivity extends BaseV2Activity<BlockedListPresenter> im
 
     @Override
     public void hideLoading() {
-        b_2.a(TAG).d("hideLoading");
+        Timber.tag(TAG).d("hideLoading");
         swipeRefreshLayoutBlocked.setRefreshing(false);
     }
 

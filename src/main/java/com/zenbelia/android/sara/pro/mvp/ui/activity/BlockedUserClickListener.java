@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zenbelia.android.sara.pro.mvp.presenter.BlockedListPresenter;
 
@@ -10,7 +10,7 @@ class BlockedUserClickListener implements View.OnClickListener {
     /**
      * The dialog is dismissed before the delete request is made.
      */
-    BlockedUserClickListener(BlockedListActivity activity, j dialog) {
+    BlockedUserClickListener(BlockedListActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -22,5 +22,5 @@ class BlockedUserClickListener implements View.OnClickListener {
     }
 
     final BlockedListActivity activity;
-    final j dialog;
+    final AlertDialog dialog;
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerCallHistoryDetailComponent;
+import com.zenbelia.android.sara.pro.di.component.CallHistoryDetailComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.CallHistoryDetailContract;
 import com.zenbelia.android.sara.pro.mvp.model.entity.CallHistoryEntity;
 import com.zenbelia.android.sara.pro.mvp.presenter.CallHistoryDetailPresenter;
@@ -97,7 +97,7 @@ public class CallHistoryDetailActivity extends BaseV2Activity<CallHistoryDetailP
         // A pull replaces the list; otherwise the new items are appended after the current ones.
         if (pull)
             adapter.clear();
-        adapter.addItems(list);
+        adapter.addAll(list);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class CallHistoryDetailActivity extends BaseV2Activity<CallHistoryDetailP
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerCallHistoryDetailComponent
+        CallHistoryDetailComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

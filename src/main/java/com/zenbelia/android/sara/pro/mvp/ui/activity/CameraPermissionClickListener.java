@@ -2,15 +2,15 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
 class CameraPermissionClickListener implements View.OnClickListener {
     final ProfileActivity activity;
-    final j dialog;
+    final AlertDialog dialog;
 
-    CameraPermissionClickListener(ProfileActivity activity, j dialog) {
+    CameraPermissionClickListener(ProfileActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

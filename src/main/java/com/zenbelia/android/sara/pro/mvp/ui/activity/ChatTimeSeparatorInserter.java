@@ -5,14 +5,14 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.ChatTiemEntity;
 
 import java.util.List;
 
-import kotlin.j;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Called once per message index to build the display list. Each message is added, with time
  * entries placed before it as the rules below require.
  */
-class ChatTimeSeparatorInserter implements Function2<Integer,TextMessageEntity,j> {
+class ChatTimeSeparatorInserter implements Function2<Integer,TextMessageEntity,Unit> {
   final TextChatActivity activity;
 
   final List messages;
@@ -26,7 +26,7 @@ class ChatTimeSeparatorInserter implements Function2<Integer,TextMessageEntity,j
   }
 
   @Override
-  public j invoke(Integer index, TextMessageEntity message) {
+  public Unit invoke(Integer index, TextMessageEntity message) {
     // The leading time entry is skipped when the message count is a multiple of 50. For example,
     // 120 messages get it and 100 do not.
     if (index == 0 && messages.size() % 50 != 0) result.add(new ChatTiemEntity(message.getTime()));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.blongho.country_data.Country;
 import com.jess.arms.base.DefaultAdapter;
 
-import debug.logging.CallDebugLogger;
+import timber.log.Timber;
 
 class CountryItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener<Country>{
     final SelectCountryActivity activity;
@@ -15,7 +15,7 @@ class CountryItemClickListener implements DefaultAdapter.OnRecyclerViewItemClick
     @Override
     public void onItemClick(View view, int viewType, Country data, int position) {
         activity.tvSelectCountry.setText(data.getName());
-        CallDebugLogger.log(data.getId()+data.getName());
-        CallDebugLogger.log(data.toString());
+        Timber.d(data.getId()+data.getName());
+        Timber.d(data.toString());
     }
 }

@@ -1,12 +1,12 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
-import com.zenbelia.android.sara.pro.app.count.EventTracker;
+import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.mvp.presenter.LoginPresenter;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 
-import debug.logging.CallDebugLogger;
+import timber.log.Timber;
 
 class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     final LoginActivity activity;
@@ -17,9 +17,9 @@ class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     @Override
     public void onSuccess(LoginResult o) {
-        CallDebugLogger.log("onSuccess-----" + o.toString());
-        EventTracker.getInstance().track("login_fb_info_get_event");
-        ((LoginPresenter) activity.mPresenter).loginFacebook2(o.a().l(), o.a().m());
+        Timber.d("onSuccess-----" + o.toString());
+        EventCounter.getInstance().track("login_fb_info_get_event");
+        ((LoginPresenter) activity.mPresenter).loginFacebook2(o.getAccessToken().getToken(), o.getAccessToken().getUserId());
     }
 
     @Override

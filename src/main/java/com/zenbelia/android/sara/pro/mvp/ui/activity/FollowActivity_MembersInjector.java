@@ -15,6 +15,11 @@ import java.util.List;
  * private.
  */
 public final class FollowActivity_MembersInjector implements MembersInjector<FollowActivity> {
+  @Override
+  public void injectMembers(FollowActivity instance) {
+    // Injection happens through the static inject methods below.
+  }
+
   public static void injectLayoutManager(FollowActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zenbelia.android.sara.pro.mvp.model.entity.FollowEntity;
 import com.jess.arms.base.DefaultAdapter;
 
-import d.a.b_2;
+import timber.log.Timber;
 
 class FollowItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickListener<FollowEntity> {
     final FollowActivity activity;
@@ -16,7 +16,7 @@ class FollowItemClickListener implements DefaultAdapter.OnRecyclerViewItemClickL
     }
     @Override
     public void onItemClick(View view, int viewType, FollowEntity data, int position) {
-        b_2.c( data.getId()+ data.getNick_name() + data.isFollowed());
+        Timber.i( data.getId()+ data.getNick_name() + data.isFollowed());
         // Opens AnchorDetailActivity for the tapped item. Each profile field is passed as its own
         // extra under the keys below.
         Intent intent = new Intent(activity.getActivity(), AnchorDetailActivity.class);

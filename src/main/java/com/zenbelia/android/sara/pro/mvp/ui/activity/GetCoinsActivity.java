@@ -214,7 +214,7 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
             if (type.equals(weekCardProduct.getProduct_id())) {
                 // A bought week card hides the whole weekly card section.
                 cl_weekly_card.setVisibility(View.GONE);
-                for (ProductGeneral pro : PayManager.BillingClientHolder.getINSTANCE().getProducts()) {
+                for (ProductGeneral pro : PayManager.BillingClientHolder.getInstance().getProducts()) {
                     if (pro.getProduct_id().equals(type)) {
                         pro.setOrderId(orderId);
                         EventTracker.logCheckOut(1, 4, 1, 0, String.valueOf(amount), pro);
@@ -232,7 +232,7 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
                     cl_seven_month_vip.setVisibility(View.GONE);
                 }
             }
-            for (ProductGeneral pro : PayManager.BillingClientHolder.getINSTANCE().getProducts()) {
+            for (ProductGeneral pro : PayManager.BillingClientHolder.getInstance().getProducts()) {
                 if (pro.getProduct_id().equals(type)) {
                     pro.setOrderId(orderId);
                     EventTracker.logCheckOut(1, 3, 1, 0, String.valueOf(amount), pro);
@@ -243,7 +243,7 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
 
         // Unlike the branches above, this loop does not return, so every billing entry with this
         // id is logged.
-        for (ProductGeneral pro : PayManager.BillingClientHolder.getINSTANCE().getProducts()) {
+        for (ProductGeneral pro : PayManager.BillingClientHolder.getInstance().getProducts()) {
             if (pro.getProduct_id().equals(type)) {
                 pro.setOrderId(orderId);
                 EventTracker.logCheckOut(1, 2, 1, 0, String.valueOf(amount), pro);
@@ -257,7 +257,7 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
         // Only the first failure for this activity instance is logged; later failures are only
         // counted.
         if (payErrorCount == 0) {
-            for (ProductGeneral pro : PayManager.BillingClientHolder.getINSTANCE().getProducts()) {
+            for (ProductGeneral pro : PayManager.BillingClientHolder.getInstance().getProducts()) {
                 if (pro.getProduct_id().equals(type)) {
                     pro.setOrderId(orderId);
                     EventTracker.logCheckOut(2, 2, 1, 0, String.valueOf(amount), pro);
@@ -406,12 +406,12 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
         mPresenter.requestMyCoin();
         ToastUtils.showLong(getString(R.string.top_up_success));
 
-        for (ProductGeneral productGeneral : PayManager.BillingClientHolder.getINSTANCE().getProducts()) {
+        for (ProductGeneral productGeneral : PayManager.BillingClientHolder.getInstance().getProducts()) {
             if (productGeneral.getProduct_id().equals(entity.getProduct_id())) {
                 if (weekCardProduct != null && productGeneral.getProduct_id().equals(weekCardProduct.getProduct_id())) {
                     cl_weekly_card.setVisibility(View.GONE);
 
-                    for (ProductGeneral pro : PayManager.BillingClientHolder.getINSTANCE().getProducts()) {
+                    for (ProductGeneral pro : PayManager.BillingClientHolder.getInstance().getProducts()) {
                         if (pro.getProduct_id().equals(productGeneral.getProduct_id())) {
                             pro.setOrderId(orderId);
                             EventTracker.logCheckOut(1, 4, 1, 0, String.valueOf(amount), pro);
@@ -428,7 +428,7 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
                             cl_seven_month_vip.setVisibility(View.GONE);
                         }
                     }
-                    for (ProductGeneral pro2 : PayManager.BillingClientHolder.getINSTANCE().getProducts()) {
+                    for (ProductGeneral pro2 : PayManager.BillingClientHolder.getInstance().getProducts()) {
                         if (pro2.getProduct_id().equals(productGeneral.getProduct_id())) {
                             pro2.setOrderId(orderId);
                             EventTracker.logCheckOut(1, 3, 1, 0, String.valueOf(amount), pro2);
@@ -621,7 +621,7 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
      * The pay dialog is a shared instance. Its listener is replaced on every show, so only the
      * latest product receives callbacks.
      */
-    private void showPayDialog(ProductGeneral product) {
+    void showPayDialog(ProductGeneral product) {
         PayPlusDialog.getInstance().showDialog(product);
         EventTracker.logPaymentPlus();
         PayPlusDialog.getInstance().setListener(new GetCoinsPayPlusListener(this, product));
@@ -637,17 +637,17 @@ public class GetCoinsActivity extends BaseV2Activity<GetCoinsPresenter> implemen
 
     @Override
     public void payFailure(final PayTask payTask) {
-        com.qmuiteam.qmui.widget.dialog.a_2.a_3 builder = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this);
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
 
-        builder.b(R.string.app_name);
-        builder.c(R.string.pay_failure_tip);
-        builder.a(R.string.confirm, new PayTaskDialogListener(this, payTask));
+        builder.setTitle(R.string.app_name);
+        builder.setMessage(R.string.pay_failure_tip);
+        builder.addAction(R.string.confirm, new PayTaskDialogListener(this, payTask));
 
-        builder.a(true);
-        final com.qmuiteam.qmui.widget.dialog.a_2.a_3 dialog = builder;
+        builder.setCancelable(true);
+        final com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder dialog = builder;
 
         // The tag comes from the current time, so each failure dialog gets its own tag.
-        DialogShower.show(this, dialog.a(R.style.MyDialog), true,
+        DialogShower.show(this, dialog.create(R.style.MyDialog), true,
                 String.valueOf(System.currentTimeMillis()));
 
 

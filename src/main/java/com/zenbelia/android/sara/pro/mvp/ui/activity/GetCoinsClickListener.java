@@ -21,13 +21,13 @@ class GetCoinsClickListener implements View.OnClickListener {
     this.activity.amount = this.activity.weekCardProduct.getUsd_price();
     // Resets the error counter so each new purchase attempt starts from zero.
     this.activity.payErrorCount = 0;
-    // If qcChargeDisplay is set and an entry of currencies equals getSkuDetails().d(), the product
-    // goes to access$8100 and the billing flow is skipped. An empty list or no match falls through
+    // If qcChargeDisplay is set and an entry of currencies equals getSkuDetails().getPriceCurrencyCode(), the product
+    // goes to showPayDialog and the billing flow is skipped. An empty list or no match falls through
     // to launchPurchaseFlow.
     if (this.activity.qcChargeDisplay && this.activity.currencies.size() > 0) {
       for (String currency : this.activity.currencies) {
-        if (currency.equals(this.activity.weekCardProduct.getSkuDetails().d())) {
-          GetCoinsActivity.access$8100(this.activity, this.activity.weekCardProduct);
+        if (currency.equals(this.activity.weekCardProduct.getSkuDetails().getPriceCurrencyCode())) {
+          this.activity.showPayDialog(this.activity.weekCardProduct);
           return;
         }
       }

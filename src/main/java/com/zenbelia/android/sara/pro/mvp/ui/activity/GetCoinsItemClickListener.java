@@ -20,11 +20,11 @@ class GetCoinsItemClickListener implements RecyclerCoinsArrayAdapter.OnItemClick
         activity.payErrorCount = 0;
         ProductGeneral productGeneral = activity.adapter.getItem(positioin);
         // With qcChargeDisplay on, a match between a listed currency and the product's
-        // getSkuDetails().d() value opens the pay dialog. The store purchase flow is skipped in
+        // getSkuDetails().getPriceCurrencyCode() value opens the pay dialog. The store purchase flow is skipped in
         // that case.
         if (activity.qcChargeDisplay && activity.currencies.size() > 0) {
             for (String currency : activity.currencies) {
-                if (currency.equals(activity.adapter.getItem(positioin).getSkuDetails().d())) {
+                if (currency.equals(activity.adapter.getItem(positioin).getSkuDetails().getPriceCurrencyCode())) {
                     activity.showPayDialog(productGeneral);
                     return;
                 }

@@ -27,7 +27,7 @@ class GetCoinsPayPlusListener implements PayPlusDialog.OnPayPlusClickListener {
             // the dialog stays open.
             case 0:
                 try {
-                    ((GetCoinsPresenter) activity.mPresenter).quickChargeCreate(general.getProduct_id(), DesUtils.encrypt(String.valueOf(Math.round(general.getSkuDetails().c() / 10000L))), DesUtils.encrypt(general.getSkuDetails().d()));
+                    ((GetCoinsPresenter) activity.mPresenter).quickChargeCreate(general.getProduct_id(), DesUtils.encrypt(String.valueOf(Math.round(general.getSkuDetails().getPriceAmountMicros() / 10000L))), DesUtils.encrypt(general.getSkuDetails().getPriceCurrencyCode()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

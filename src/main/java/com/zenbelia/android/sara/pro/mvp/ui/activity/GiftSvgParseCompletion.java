@@ -14,7 +14,7 @@ class GiftSvgParseCompletion implements SVGAParser.ParseCompletion {
   public void onComplete(SVGAVideoEntity videoItem) {
     if (videoItem != null) {
       this.target.getView().setImageDrawable(new SVGADrawable(videoItem));
-      this.target.getView().a();
+      this.target.getView().startAnimation();
     } 
   }
 

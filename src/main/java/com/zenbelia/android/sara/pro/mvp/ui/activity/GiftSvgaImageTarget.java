@@ -25,7 +25,7 @@ class GiftSvgaImageTarget extends CustomViewTarget<SVGAImageView, File> {
 
   public void onResourceReady(File file, Transition<? super File> transition) {
     try {
-      SVGAParser.c.b().a(new FileInputStream(file), "", new GiftSvgParseCompletion(this), true);
+      SVGAParser.Companion.shareParser().decodeFromInputStream(new FileInputStream(file), "", new GiftSvgParseCompletion(this), true);
     } catch (FileNotFoundException fileNotFoundException) {
       fileNotFoundException.printStackTrace();
     } 

@@ -17,7 +17,7 @@ class GiftSvgaParseListener implements SVGAParser.ParseCompletion {
         // showed before.
         if (svgaVideoEntity != null) {
             owner.getView().setImageDrawable(new SVGADrawable(svgaVideoEntity));
-            owner.getView().a();
+            owner.getView().startAnimation();
         }
     }
 

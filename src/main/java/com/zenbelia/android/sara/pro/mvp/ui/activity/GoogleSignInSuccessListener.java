@@ -1,6 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
-import com.zenbelia.android.sara.pro.app.count.EventTracker;
+import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.mvp.presenter.LoginPresenter;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -16,6 +16,6 @@ class GoogleSignInSuccessListener implements OnSuccessListener<GoogleSignInAccou
     public void onSuccess(GoogleSignInAccount googleSignInAccount) {
         String idToken = googleSignInAccount.getServerAuthCode();
         ((LoginPresenter) activity.mPresenter).loginGoogle2(idToken, googleSignInAccount.getId());
-        EventTracker.getInstance().track("login_google_info_get_event");
+        EventCounter.getInstance().track("login_google_info_get_event");
     }
 }

@@ -3,7 +3,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 import android.view.View;
 
 import com.zenbelia.android.sara.pro.R;
-import com.zenbelia.android.sara.pro.app.audio.AudioRecorderManager;
+import com.zenbelia.android.sara.pro.app.manager.AudioRecorderManager;
 import com.blankj.utilcode.util.VibrateUtils;
 
 //手指仍在按住说话按钮范围内时，开始长按语音录制

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jess.arms.R;
+import com.zenbelia.android.sara.pro.R;
 
 /**
  * All three lookups are required, so a missing id or a view of the wrong type fails while binding.

@@ -30,7 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenbelia.android.sara.pro.app.call.rtm.AgoraClientHolder;
+import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 import com.zenbelia.android.sara.pro.app.call.session.CallActionManager;
 import com.zenbelia.android.sara.pro.app.call.session.CallInfoHolder;
 import com.zenbelia.android.sara.pro.app.call.session.CallInvitationHolder;
@@ -77,15 +77,15 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.imuxuan.floatingview.a.a_2;
-import com.imuxuan.floatingview.a.b_2;
-import com.imuxuan.floatingview.h;
-import com.jess.arms.R;
+import com.imuxuan.floatingview.FloatingActionEvent;
+import com.imuxuan.floatingview.SideTimeCompleteEvent;
+import com.imuxuan.floatingview.FloatingView;
+import com.zenbelia.android.sara.pro.R;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import debug.log.CallDebugLogger;
+import timber.log.Timber;
 
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
@@ -359,13 +359,13 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     @Override
     public void payFailure(PayTask task) {
 //继续支付
-        com.qmuiteam.qmui.widget.dialog.a_2.a_3 builder = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this);
-        builder.b(R.string.dialog_tips);
-        builder.c(R.string.dialog_content_tips);
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle(R.string.dialog_tips);
+        builder.setMessage(R.string.dialog_content_tips);
         // Continue reuses the same failed task through HomePayClickListener.
-        builder.a(R.string.continue_pay, new HomePayClickListener(this, task));
-        builder.a(true);
-        DialogShower.show(this, builder.a(R.style.QMUI_Dialog), true, String.valueOf(System.currentTimeMillis()));
+        builder.addAction(R.string.continue_pay, new HomePayClickListener(this, task));
+        builder.setCancelable(true);
+        DialogShower.show(this, builder.create(R.style.QMUI_Dialog), true, String.valueOf(System.currentTimeMillis()));
     }
 
     @Override
@@ -409,10 +409,10 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
                             matchHandler.removeCallbacks(matchCountdown);
                         }
 
-                        // If h.a() has a view, it is removed and SideTimer is stopped before the
+                        // If FloatingView.get() has a view, it is removed and SideTimer is stopped before the
                         // call screen opens.
-                        if (h.a().getView() != null) {
-                            h.a().remove(false);
+                        if (FloatingView.get().getView() != null) {
+                            FloatingView.get().remove(false);
                             SideTimer.getInstance().stop();
                         }
                         LogUtils.e("随机数：请求匹配主播-模拟视频通话：" + matchRandom);
@@ -468,14 +468,14 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
         // Remote-invitation callbacks below compare callers against this peer id.
         CallManager.getInstance().setPeerId(invitation.getCalleeId());
 
-        CallDebugLogger.log("1");
+        Timber.d("1");
     }
 
     @Override
     public void onLocalInvitationAccepted(LocalInvitation invitation, String content) {
         CallInvitationHolder.setLocalInvitation(invitation);
 
-        CallDebugLogger.log("2,%s", content);
+        Timber.d("2,%s", content);
 
         EventBus.getDefault().post(invitation, "local_invitation_accepted");
     }
@@ -484,7 +484,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     public void onLocalInvitationRefused(LocalInvitation invitation, String response) {
         CallInvitationHolder.setLocalInvitation(invitation);
 
-        CallDebugLogger.log("3,%s", invitation.getResponse());
+        Timber.d("3,%s", invitation.getResponse());
 
         EventBus.getDefault().post(invitation, "local_invitation_refused");
     }
@@ -493,12 +493,12 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     public void onLocalInvitationCanceled(LocalInvitation invitation) {
         EventBus.getDefault().post(invitation, "local_invitation_canceled");
 
-        CallDebugLogger.log("4");
+        Timber.d("4");
     }
 
     @Override
     public void onLocalInvitationFailure(LocalInvitation invitation, int errorCode) {
-        CallDebugLogger.log("5,%s", errorCode);
+        Timber.d("5,%s", errorCode);
 
         // A failure that arrives after a local cancel is dropped, so the canceled call is not
         // reported as failed.
@@ -516,7 +516,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     public void onRemoteInvitationReceived(RemoteInvitation invitation) {
         EventCounter.getInstance().logEvent("call_invitaion_received_event");
 
-        CallDebugLogger.log("6,%s", invitation.getContent() + ", current thread name:"
+        Timber.d("6,%s", invitation.getContent() + ", current thread name:"
                 + Thread.currentThread().getName() + ", top act name:"
                 + ActivityUtils.getTopActivity());
 
@@ -604,7 +604,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
 
     @Override
     public void onRemoteInvitationAccepted(RemoteInvitation invitation) {
-        CallDebugLogger.log("7");
+        Timber.d("7");
 
         // Only the caller of the held remote invitation is accepted; any other is ignored.
         if (!CallInfoHolder.getRemoteInvitation().getCallerId().equals(invitation.getCallerId())) {
@@ -618,7 +618,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
 
     @Override
     public void onRemoteInvitationRefused(RemoteInvitation invitation) {
-        CallDebugLogger.log("8");
+        Timber.d("8");
 
         // Callbacks for any caller other than the current peer are ignored.
         if (!CallManager.getInstance().getPeerId().equals(invitation.getCallerId())) {
@@ -632,7 +632,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
 
     @Override
     public void onRemoteInvitationCanceled(RemoteInvitation invitation) {
-        CallDebugLogger.log("9");
+        Timber.d("9");
 
         if (!CallManager.getInstance().getPeerId().equals(invitation.getCallerId())) {
             return;
@@ -655,7 +655,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
 
     @Override
     public void onRemoteInvitationFailure(RemoteInvitation invitation, int errorCode) {
-        CallDebugLogger.log("10," + errorCode);
+        Timber.d("10," + errorCode);
 
         if (!CallManager.getInstance().getPeerId().equals(invitation.getCallerId())) {
             return;
@@ -850,8 +850,8 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
                     matchHandler.removeCallbacks(matchCountdown);
                 }
 
-                if (h.a().getView() != null) {
-                    h.a().remove(false);
+                if (FloatingView.get().getView() != null) {
+                    FloatingView.get().remove(false);
                     SideTimer.getInstance().stop();
                 }
                 LogUtils.e("随机数：请求匹配主播-模拟视频通话：" + matchRandom);
@@ -987,7 +987,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     }
 
     @Subscriber
-    public void onEvent(b_2 event) {
+    public void onEvent(SideTimeCompleteEvent event) {
         if (TextUtils.isEmpty(SPStaticUtils.getString("user_token"))) {
             return;
         }
@@ -1000,16 +1000,16 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     }
 
     @Subscriber
-    public void onEvent(a_2 event) {
+    public void onEvent(FloatingActionEvent event) {
         if (TextUtils.isEmpty(SPStaticUtils.getString("user_token"))) {
             return;
         }
         if (event == null) {
             return;
         }
-        // Value 2 from event.a() logs an accept and starts the call; value 3 logs a refusal and
+        // Value 2 from event.getAction() logs an accept and starts the call; value 3 logs a refusal and
         // dismisses the side timer.
-        switch (event.a()) {
+        switch (event.getAction()) {
             case 2:
                 reportFacebookEvent(typeRingingAccept);
 

@@ -12,16 +12,16 @@ class HomeCountdownRunnable implements Runnable{
 
     @Override
     public void run() {
-        LogUtils.e("随机数：时间：" + activity.countdown);
+        LogUtils.e("随机数：时间：" + activity.matchRandom);
         // Marked running on every tick and cleared only when the count hits exactly zero.
-        activity.countdownRunning = true;
-        activity.countdown--;
-        if (activity.countdown > 0) {
-            activity.countdownHandler.postDelayed(activity.countdownRunnable, 1000);
-        } else if (activity.countdown == 0){
-            activity.countdownRunning = false;
+        activity.matchHandled = true;
+        activity.matchRandom--;
+        if (activity.matchRandom > 0) {
+            activity.matchHandler.postDelayed(activity.matchCountdown, 1000);
+        } else if (activity.matchRandom == 0){
+            activity.matchHandled = false;
             //倒计时结束重置Handler
-            activity.countdownHandler.removeCallbacks(activity.countdownRunnable);
+            activity.matchHandler.removeCallbacks(activity.matchCountdown);
             // Skipped when the presenter is already gone.
             if (activity.mPresenter != null) {
                 ((HomePresenter)activity.mPresenter).requestMatchAnchorCall();

@@ -11,7 +11,7 @@ class HomeDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // popupDialog is static, so this closes whichever dialog any HomeActivity last stored.
-        HomeActivity.popupDialog.dismiss();
+        // updateDialog is static, so this closes whichever dialog any HomeActivity last stored.
+        HomeActivity.updateDialog.dismiss();
     }
 }

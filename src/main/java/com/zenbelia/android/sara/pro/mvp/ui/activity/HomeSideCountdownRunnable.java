@@ -12,16 +12,16 @@ class HomeSideCountdownRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogUtils.e("side随机数：时间：" + activity.sideCountdown);
+        LogUtils.e("side随机数：时间：" + activity.sideRandom);
         // Marked running on every tick and cleared only when the count hits exactly zero.
-        activity.sideCountdownRunning = true;
-        activity.sideCountdown--;
-        if (activity.sideCountdown > 0) {
-            activity.sideHandler.postDelayed(activity.sideCountdownRunnable, 1000);
-        } else if (activity.sideCountdown == 0) {
-            activity.sideCountdownRunning = false;
+        activity.sideHandled = true;
+        activity.sideRandom--;
+        if (activity.sideRandom > 0) {
+            activity.sideHandler.postDelayed(activity.sideCountdown, 1000);
+        } else if (activity.sideRandom == 0) {
+            activity.sideHandled = false;
             //倒计时结束重置Handler
-            activity.sideHandler.removeCallbacks(activity.sideCountdownRunnable);
+            activity.sideHandler.removeCallbacks(activity.sideCountdown);
             // Skipped when the presenter is already gone.
             if (activity.mPresenter != null) {
                 ((HomePresenter) activity.mPresenter).requestUserCoin();

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.zenbelia.android.sara.pro.R;
-import com.zenbelia.android.sara.pro.app.config.LanguageSettings;
+import com.zenbelia.android.sara.pro.app.language.LanguageSettings;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
 import com.zenbelia.android.sara.pro.di.component.LanguageComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.LanguageContract;
@@ -86,7 +86,7 @@ public class LanguageActivity extends BaseV2Activity<LanguagePresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbarTitleLanguage.setText(getString(R.string.language_title));
         setupRecyclerView();
-        mPresenter.requestLanguages();
+        mPresenter.loadLanguageList();
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerNewUserAwardComponent;
+import com.zenbelia.android.sara.pro.di.component.NewUserAwardComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.NewUserAwardContract;
 import com.zenbelia.android.sara.pro.mvp.presenter.NewUserAwardPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -38,7 +38,7 @@ public class NewUserAwardActivity extends BaseV2Activity<NewUserAwardPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerNewUserAwardComponent
+        NewUserAwardComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

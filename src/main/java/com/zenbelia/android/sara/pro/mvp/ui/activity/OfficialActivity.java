@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerOfficialComponent;
+import com.zenbelia.android.sara.pro.di.component.OfficialComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.OfficialContract;
 import com.zenbelia.android.sara.pro.mvp.model.entity.OfficialEntity;
 import com.zenbelia.android.sara.pro.mvp.presenter.OfficialPresenter;
@@ -64,7 +64,7 @@ public class OfficialActivity extends BaseV2Activity<OfficialPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerOfficialComponent
+        OfficialComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -112,7 +112,7 @@ public class OfficialActivity extends BaseV2Activity<OfficialPresenter> implemen
     public void fetchData(boolean first,final List<OfficialEntity> list) {
         // Only the first page posts 0 under the "official_push_received" tag on EventBus.
         if (first) EventBus.getDefault().post(0,"official_push_received");
-        adapter.addData(list);
+        adapter.addAll(list);
         // A null or empty page passes false to updateLoadMoreFooter, and a page with items passes
         // true.
         updateLoadMoreFooter(list != null && !list.isEmpty(), adapter);

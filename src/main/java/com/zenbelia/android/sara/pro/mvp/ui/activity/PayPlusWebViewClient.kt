@@ -29,7 +29,7 @@ class PayPlusWebViewClient(private val activity: PayPlusActivity, private val pa
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         if (request == null) {
-            return super.shouldOverrideUrlLoading(view, request)
+            return super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
         }
         LogUtils.eTag(PayPlusActivity.getActivityTag(activity), "shouldOverrideUrlLoading rul:${request?.url}")
         val url = request?.url

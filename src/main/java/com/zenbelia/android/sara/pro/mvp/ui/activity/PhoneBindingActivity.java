@@ -54,7 +54,7 @@ public class PhoneBindingActivity extends BaseV2Activity<PhoneBindingPresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPhoneBindingComponent
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -75,9 +75,9 @@ public class PhoneBindingActivity extends BaseV2Activity<PhoneBindingPresenter> 
             case SUCCESS: fragment = PhoneBindingSuccessFragment.newInstance(countryCode,phoneNumber); break;
             case VERIFY: fragment = PhoneBindingSuccessFragment2.newInstance(countryCode,phoneNumber); break;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.fragment_container, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -211,12 +211,12 @@ public class PrivateActivity extends BaseV2Activity<PrivatePresenter> implements
      */
     @Override
     public void innerClick(int position, PrivateVideo data, View view) {
-        QMUIDialog.a_3 builder = new QMUIDialog.a_3(getActivity());
-        builder.c(R.string.delete_message);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setMessage(R.string.delete_message);
         builder.addAction(R.string.cancel, new PrivateDialogActionListener(this));
         builder.addAction(0, R.string.delete, QMUIDialogAction.ACTION_PROP_NEGATIVE, new PrivateVideoActionListener(this, data, position));
 
-        builder.a(R.style.QMUI_Dialog).show();
+        builder.create(R.style.QMUI_Dialog).show();
     }
 
     @Override
@@ -286,14 +286,14 @@ public class PrivateActivity extends BaseV2Activity<PrivatePresenter> implements
         switch (data.getType()) {
             case 0:
                 Diooto diooto = new Diooto(this);
-                diooto.a(0);
-                diooto.a(data.getSrc());
-                diooto.c(DiootoConfig.a);
-                diooto.a(true);
-                diooto.b(0);
-                diooto.a(rectListPrivateMedia);
-                diooto.a(new PrivateImageLoadListener(this, data));
-                diooto.a();
+                diooto.indicatorVisibility(0);
+                diooto.urls(data.getSrc());
+                diooto.type(DiootoConfig.PHOTO);
+                diooto.immersive(true);
+                diooto.position(0);
+                diooto.views(rectListPrivateMedia);
+                diooto.loadPhotoBeforeShowBigImage(new PrivateImageLoadListener(this, data));
+                diooto.start();
                 break;
             case 1:
                 Uri uri = Uri.parse(data.getSrc());
@@ -320,9 +320,9 @@ public class PrivateActivity extends BaseV2Activity<PrivatePresenter> implements
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogTheme);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.dialog_select_upload_view, null, false);
-        builder.b(view);
+        builder.setView(view);
         UploadViewHolder holder = new UploadViewHolder(view);
-        dialog = builder.c();
+        dialog = builder.show();
         Window dialogWindow = dialog.getWindow();
         // Clear the decor padding so the content can reach the window edges.
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);

@@ -2,14 +2,14 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 class PrivateDialogAcceptListener implements View.OnClickListener {
   final PrivateActivity activity;
 
-  final j dialog;
+  final AlertDialog dialog;
 
-  PrivateDialogAcceptListener(PrivateActivity activity, j dialog) {
+  PrivateDialogAcceptListener(PrivateActivity activity, AlertDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

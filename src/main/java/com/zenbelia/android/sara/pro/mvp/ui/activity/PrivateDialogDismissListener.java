@@ -2,14 +2,14 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 class PrivateDialogDismissListener implements View.OnClickListener {
   final PrivateActivity activity;
 
-  final j dialog;
+  final AlertDialog dialog;
 
-  PrivateDialogDismissListener(PrivateActivity activity, j dialog) {
+  PrivateDialogDismissListener(PrivateActivity activity, AlertDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }

@@ -21,6 +21,6 @@ class PrivateImageLoadListener implements Diooto.OnLoadPhotoBeforeShowBigImageLi
     // Every position shows this one video's source, so the position argument is ignored.
     imageView.displayImage(this.video.getSrc());
     // Long presses on the big image go to a listener that holds this one.
-    imageView.setOnLongClickListener(new PrivateImageLongClickListener(this));
+    imageView.setOnLongClickListener(new NoOpLongClickListener(this));
   }
 }

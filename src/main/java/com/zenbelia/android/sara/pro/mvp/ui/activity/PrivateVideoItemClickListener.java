@@ -3,7 +3,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.zenbelia.android.sara.pro.app.count.EventTracker;
+import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.mvp.model.entity.PrivateVideo;
 import com.zenbelia.android.sara.pro.mvp.ui.dailog.GoToLoginDailog;
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -25,12 +25,12 @@ class PrivateVideoItemClickListener implements DefaultAdapter.OnRecyclerViewItem
         activity.currentVideo=data;
         if (SPStaticUtils.getBoolean("user_is_vip") ||!data.isLocked()){
             activity.openPrivateVideo();
-            EventTracker.getInstance().track("personalpage_video_play_event");
+            EventCounter.getInstance().track("personalpage_video_play_event");
         }else {
             int coins = data.getType()==1?10:5;
 
             activity.startActivityForResult(UnlockAlbumsActivity.createIntent(activity,data.getId(),coins,data.getType()),1001);
-            EventTracker.getInstance().track("personalpage_video_unlock_event");
+            EventCounter.getInstance().track("personalpage_video_unlock_event");
         }
     }
 }

@@ -24,12 +24,12 @@ class ProductClickListener implements View.OnClickListener {
     activity.amount = product.getUsd_price();
     // Each new purchase attempt resets the activity's error count.
     activity.payErrorCount = 0;
-    // When quick charge is shown and the SKU's d() value is in currencies, the PayPlus dialog
+    // When quick charge is shown and the SKU's getPriceCurrencyCode() value is in currencies, the PayPlus dialog
     // replaces the billing flow.
     if (activity.qcChargeDisplay && activity.currencies.size() > 0) {
       for (String s : activity.currencies) {
-        if (s.equals(product.getSkuDetails().d())) {
-          activity.showPayPlusDialog(product);
+        if (s.equals(product.getSkuDetails().getPriceCurrencyCode())) {
+          activity.showPayDialog(product);
           return;
         }
       }

@@ -18,7 +18,7 @@ class ProductPayClickListener implements PayPlusDialog.OnPayPlusClickListener {
     @Override
     public void OnItemClickListener(int pos) {
         // The tracker gets a one-based option number, so pos 0 is reported as 1.
-        EventTracker.trackPayOption(pos + 1);
+        EventTracker.logPaymentPlusClick(pos + 1);
 
         switch (pos) {
             // Option 0 sends a quick charge with the product id and two encrypted sku values. If
@@ -26,8 +26,8 @@ class ProductPayClickListener implements PayPlusDialog.OnPayPlusClickListener {
             case 0:
                 try {
                     ((TextChatPresenter) activity.mPresenter).createQuickCharge(product.getProduct_id(), DesUtils.encrypt(String.valueOf(
-                            Math.round(product.getSkuDetails().c()/10000L))),
-                            DesUtils.encrypt(product.getSkuDetails().d()));
+                            Math.round(product.getSkuDetails().getPriceAmountMicros()/10000L))),
+                            DesUtils.encrypt(product.getSkuDetails().getPriceCurrencyCode()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

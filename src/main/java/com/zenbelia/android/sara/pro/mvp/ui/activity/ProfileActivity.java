@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerProfileComponentImpl;
+import com.zenbelia.android.sara.pro.di.component.ProfileComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.ProfileContract;
 import com.zenbelia.android.sara.pro.mvp.presenter.ProfilePresenter;
 import com.zenbelia.android.sara.pro.mvp.ui.dailog.CommonDailog;
@@ -53,7 +53,7 @@ import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import debug.log.DebugLog;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.Calendar;
@@ -132,7 +132,7 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerProfileComponentImpl
+        ProfileComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -273,9 +273,9 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
     public void showPhotoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppTheme_Dialog);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_purchase_methods_dialog,null,false);
-        builder.b(dialogView);
+        builder.setView(dialogView);
         final ViewHolder viewHolder = new ViewHolder(dialogView);
-        AlertDialog dialog = builder.c();
+        AlertDialog dialog = builder.show();
         Window win = dialog.getWindow();
         // Zero decor padding plus MATCH_PARENT width and BOTTOM gravity let the sheet span the
         // full width at the bottom edge.
@@ -403,7 +403,7 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     launchCamera();
                 }else {
-                    DebugLog.log("OPEN_CANMER");
+                    Timber.d("OPEN_CANMER");
                     launchCamera();
                 }
                 break ;

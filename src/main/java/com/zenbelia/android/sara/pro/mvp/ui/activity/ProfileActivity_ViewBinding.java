@@ -59,7 +59,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ProfileGenderClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_birthday, "method 'onViewClicked'");
     birthdayView = view;
-    view.setOnClickListener(new ProfileBirthdayClickListener(this, target));
+    view.setOnClickListener(new ProfileViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_about_me, "method 'onViewClicked'");
     aboutMeView = view;
     view.setOnClickListener(new ProfileClickListener(this, target));

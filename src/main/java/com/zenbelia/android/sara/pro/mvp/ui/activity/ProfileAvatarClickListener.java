@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.PermissionUtils;
  */
 class ProfileAvatarClickListener implements View.OnClickListener {
   final ProfileActivity profileActivity;
-  final j dialog;
-  ProfileAvatarClickListener(ProfileActivity profileActivity, j dialog) {
+  final AlertDialog dialog;
+  ProfileAvatarClickListener(ProfileActivity profileActivity, AlertDialog dialog) {
     this.profileActivity = profileActivity;
     this.dialog = dialog;
   }

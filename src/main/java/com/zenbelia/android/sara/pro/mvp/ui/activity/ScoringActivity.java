@@ -29,7 +29,7 @@ import com.zenbelia.android.sara.pro.mvp.presenter.ScoringPresenter;
 import com.zenbelia.android.sara.pro.mvp.ui.widget.analytics2.EventTracker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.concurrent.TimeUnit;
@@ -247,9 +247,9 @@ public class ScoringActivity extends BaseV2Activity<ScoringPresenter> implements
     public void setUnspecifiedOrientation() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Dialog_Transparent);
         View view = LayoutInflater.from(this).inflate(R.layout.view_report_anchor_dialog, null, false);
-        builder.b(view);
+        builder.setView(view);
         viewHolder = new ViewHolder(view);
-        AlertDialog dialog = builder.c();
+        AlertDialog dialog = builder.show();
 
 
         // Set only after viewHolder is assigned, because onCheckedChanged reads it.

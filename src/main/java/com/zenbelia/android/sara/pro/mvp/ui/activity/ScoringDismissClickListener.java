@@ -2,13 +2,13 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.view.View;
 
-import androidx.appcompat.app.j;
+import androidx.appcompat.app.AlertDialog;
 
 class ScoringDismissClickListener implements View.OnClickListener {
     final ScoringActivity activity;
-    final j dialog;
+    final AlertDialog dialog;
 
-    ScoringDismissClickListener(ScoringActivity activity, j dialog) {
+    ScoringDismissClickListener(ScoringActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import kotlin.j;
+import kotlin.Unit;
 
-class ScoringFollowObserver implements Observer<j> {
+class ScoringFollowObserver implements Observer<Unit> {
     final ScoringActivity activity;
 
     ScoringFollowObserver(ScoringActivity activity) {
@@ -27,7 +27,7 @@ class ScoringFollowObserver implements Observer<j> {
      * Runs on each follow tap. Without a stored user token it only asks the user to log in.
      */
     @Override
-    public void onNext(j o) {
+    public void onNext(Unit o) {
         if (TextUtils.isEmpty(SPStaticUtils.getString("user_token"))) {
             new GoToLoginDailog().show();
             return;

@@ -5,13 +5,13 @@ import com.zenbelia.android.sara.pro.mvp.presenter.ScoringPresenter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import kotlin.j;
+import kotlin.Unit;
 
-class ScoringReportObserver implements Observer<j> {
+class ScoringReportObserver implements Observer<Unit> {
     final ScoringActivity activity;
-    final androidx.appcompat.app.j dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
-    ScoringReportObserver(ScoringActivity activity, androidx.appcompat.app.j dialog) {
+    ScoringReportObserver(ScoringActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -22,7 +22,7 @@ class ScoringReportObserver implements Observer<j> {
     }
 
     @Override
-    public void onNext(j o) {
+    public void onNext(Unit o) {
         // The dialog closes first, then the report text is read. It is sent as typed, even when
         // empty.
         dialog.dismiss();

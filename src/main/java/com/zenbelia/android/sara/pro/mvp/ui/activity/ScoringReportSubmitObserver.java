@@ -5,13 +5,13 @@ import com.zenbelia.android.sara.pro.mvp.presenter.ScoringPresenter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import kotlin.j;
+import kotlin.Unit;
 
-class ScoringReportSubmitObserver implements Observer<j> {
+class ScoringReportSubmitObserver implements Observer<Unit> {
     final ScoringActivity activity;
-    final androidx.appcompat.app.j dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
-    ScoringReportSubmitObserver(ScoringActivity activity, androidx.appcompat.app.j dialog) {
+    ScoringReportSubmitObserver(ScoringActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -22,7 +22,7 @@ class ScoringReportSubmitObserver implements Observer<j> {
     }
 
     @Override
-    public void onNext(j o) {
+    public void onNext(Unit o) {
         // Sends the same report as the plain report path, then blacklists the anchor. Both steps
         // use the same anchorId.
         dialog.dismiss();

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.utils.LocationUtils;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerSelectCountryComponent;
+import com.zenbelia.android.sara.pro.di.component.SelectCountryComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.SelectCountryContract;
 import com.zenbelia.android.sara.pro.mvp.presenter.SelectCountryPresenter;
 import com.zenbelia.android.sara.pro.mvp.ui.adapter.CountryAdapter;
@@ -27,7 +27,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import debug.log.CallDebugLogger;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class SelectCountryActivity extends BaseV2Activity<SelectCountryPresenter
         String country = getIntent().getStringExtra("text");
         if (country == null || country.isEmpty()) {
             String location = LocationUtils.getInstance().getCountryCode(this);
-            CallDebugLogger.debug("location: " + location);
+            Timber.d("location: " + location);
             String localCountry = null;
             final List<Country> allCountries = World.getAllCountries();
             for (int i = 0; i < allCountries.size(); i++) {
@@ -114,8 +114,8 @@ public class SelectCountryActivity extends BaseV2Activity<SelectCountryPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSelectCountryComponent //如找不到该类,请编译一下项目
-                .builder()
+        SelectCountryComponentImpl
+                .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

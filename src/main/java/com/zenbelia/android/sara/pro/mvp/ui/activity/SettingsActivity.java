@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerSettingsComponent;
+import com.zenbelia.android.sara.pro.di.component.SettingsComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.SettingsContract;
 import com.zenbelia.android.sara.pro.mvp.presenter.SettingsPresenter;
 import com.zenbelia.android.sara.pro.mvp.ui.dailog.DialogShower;
@@ -29,7 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import debug.log.CallDebugLogger;
+import timber.log.Timber;
 
 public class SettingsActivity extends BaseV2Activity<SettingsPresenter> implements SettingsContract.View {
 
@@ -98,8 +98,8 @@ public class SettingsActivity extends BaseV2Activity<SettingsPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSettingsComponent //如找不到该类,请编译一下项目
-                .builder()
+        SettingsComponentImpl
+                .newBuilder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -145,7 +145,7 @@ public class SettingsActivity extends BaseV2Activity<SettingsPresenter> implemen
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception uex) {
-            CallDebugLogger.error(uex);
+            Timber.e(uex);
         }
     }
 

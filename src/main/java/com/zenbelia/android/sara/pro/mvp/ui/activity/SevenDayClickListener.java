@@ -23,7 +23,7 @@ class SevenDayClickListener implements View.OnClickListener {
         if (activity.qcChargeDisplay && activity.currencies.size() > 0) {
             for (Object item : activity.currencies) {
                 String currency = (String) item;
-                if (currency.equals(product.getSkuDetails().d())) {
+                if (currency.equals(product.getSkuDetails().getPriceCurrencyCode())) {
                     activity.showPayDialog(product);
                     return;
                 }

@@ -18,9 +18,9 @@ import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.JoApplication;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
-import com.zenbelia.android.sara.pro.app.utils.ConstantClassField$ChatTextType;
+import com.zenbelia.android.sara.pro.app.utils.ConstantClassField.ChatTextType;
 import com.zenbelia.android.sara.pro.app.utils.GsonUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerWelcomeComponent;
+import com.zenbelia.android.sara.pro.di.component.SplashComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.SplashContract;
 import com.zenbelia.android.sara.pro.mvp.presenter.SplashPresenter;
 import com.zenbelia.android.sara.pro.mvp.ui.widget.analytics2.EventTracker;
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
                         String content = data.toString().substring(2);
                         TextMessageEntity parsedEntity = GsonUtils2.fromJson(content, TextMessageEntity.class);
                         TextMessageEntity textMessageEntity = null;
-                        if (ConstantClassField$ChatTextType.GIFT.getType().equals(key)) {
+                        if (ChatTextType.GIFT.getType().equals(key)) {
                             int id = 0;
                             try {
                                 id = Integer.parseInt(content);
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
                             }
                             AbstractDao dao = JoApplication.getDaoSession().getTextMessageEntityDao();
                             LogUtils.e("message insert:" + textMessageEntity.toString());
-                            dao.d(textMessageEntity);
+                            dao.insert(textMessageEntity);
                             emitter.onSuccess(textMessageEntity);
 
                             Bundle params = new Bundle();
@@ -171,7 +171,7 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerWelcomeComponent //如找不到该类,请编译一下项目
+        SplashComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(this, new DynamicLinkSuccessListener(this))
-                .addOnFailureListener(this, new DynamicLinkFailureListener(this));
+                .addOnFailureListener(this, new SplashDynamicLinkFailureListener(this));
     }
 
     @Override
@@ -230,5 +230,5 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
         sessionBuilder.init();
     }
 
-    private Branch.BranchReferralInitListener branchListener = new BranchInitListener(this);
+    private Branch.BranchReferralInitListener branchListener = new SplashBranchInitListener(this);
 }

@@ -13,6 +13,6 @@ class SplashPermissionCallback implements PermissionUtils.SimpleCallback {
   }
 
   public void onGranted() {
-    this.handler.activity.onPermissionsGranted();
+    this.handler.activity.navigateToNext();
   }
 }

@@ -31,7 +31,7 @@ class SvgaFileTarget extends CustomTarget<File> {
         // If the file cannot be opened, the failure is only logged and nothing is parsed.
         try {
             FileInputStream inputStream = new FileInputStream(resource);
-            SVGAParser.c.b().a(inputStream, "", new SvgaParseCompletion(this), true);
+            SVGAParser.Companion.shareParser().decodeFromInputStream(inputStream, "", new SvgaParseCompletion(this), true);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ class SvgaImageTarget extends CustomViewTarget<SVGAImageView, File> {
     @Override
     public void onResourceReady(File resource, Transition<? super File> transition) {
         try {
-            SVGAParser.c.b().a(new FileInputStream(resource), "", new GiftSvgaParseListener(this), true);
+            SVGAParser.Companion.shareParser().decodeFromInputStream(new FileInputStream(resource), "", new GiftSvgaParseListener(this), true);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

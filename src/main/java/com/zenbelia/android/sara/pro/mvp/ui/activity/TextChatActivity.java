@@ -33,11 +33,11 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.manager.AudioRecorderManager;
-import com.zenbelia.android.sara.pro.app.manager.GiftCache;
+import com.zenbelia.android.sara.pro.app.cache.GiftCache;
 import com.zenbelia.android.sara.pro.app.noti.NotiManager;
 import com.zenbelia.android.sara.pro.app.pay.PayDialogListener;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
@@ -92,14 +92,14 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.k;
+import kotlin.collections.CollectionsKt;
 
 import net.moyokoo.diooto.Diooto;
 import net.moyokoo.diooto.config.DiootoConfig;
@@ -232,7 +232,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        appEventsLogger = AppEventsLogger.b(this);
+        appEventsLogger = AppEventsLogger.newLogger(this);
 
         AudioRecorderManager.getInstance().setListener(this);
         EventCounter.getInstance().logEvent("chat_enter_event");
@@ -340,21 +340,21 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
             } catch (NumberFormatException e) {
             }
         }
-        TextChatType finalMessage = k.c(adapter.getData(), item -> item instanceof TextMessageEntity);
+        TextChatType finalMessage = CollectionsKt.lastOrNull(adapter.getAllData(), item -> item instanceof TextMessageEntity);
         // A time divider goes in when no text message exists yet. It also goes in when the gap is
         // at least 3 min (180000 ms). The same rule is used in sendMessage.
         if (finalMessage == null) {
-            adapter.addItem(new ChatTiemEntity(message.getTime()));
+            adapter.add(new ChatTiemEntity(message.getTime()));
         } else {
             TextMessageEntity entity2;
             entity2 = (TextMessageEntity) finalMessage;
             if (message.getTime() - entity2.getTime() >= 3 * 60 * 1000)
-                adapter.addItem(new ChatTiemEntity(message.getTime()));
+                adapter.add(new ChatTiemEntity(message.getTime()));
         }
 
-        adapter.addItem(message);
+        adapter.add(message);
 
-        recListTextChat.smoothScrollToPosition(adapter.getDataCount() - 1);
+        recListTextChat.smoothScrollToPosition(adapter.getCount() - 1);
     }
 
     @Subscriber(tag = "coin_update")
@@ -456,7 +456,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
         NotiManager.getInstance(this).unregister(String.valueOf(userId));
 
         svgGift.setVisibility(View.GONE);
-        svgGift.b();
+        svgGift.stopAnimation();
 
         super.onDestroy();
 
@@ -479,7 +479,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
         } else if ("100301".equals(response.getCode())) {
             // The dialog is created once and reused on later failures.
             if (lackCoinDialog == null) {
-                lackCoinDialog = new LackCoinDialog(this, new LackCoinActionListener(this));
+                lackCoinDialog = new LackCoinDialog(this, new TextChatCoinsClickListener(this));
             }
 
             lackCoinDialog.show();
@@ -494,14 +494,14 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
      */
     @Override
     public void sendMsgResponse(long time, BaseResponse<CheckMessageRes> res) {
-        int index = k.b(adapter.getData(), item -> {
+        int index = CollectionsKt.indexOfLast(adapter.getAllData(), item -> {
             if (item instanceof TextMessageEntity) {
                 return ((TextMessageEntity) item).getTime() == time;
             }
             return false;
         });
         if (index != -1) {
-            TextChatType aItem = k.a(adapter.getData(), index);
+            TextChatType aItem = CollectionsKt.getOrNull(adapter.getAllData(), index);
             if (aItem != null) {
                 TextMessageEntity item = (TextMessageEntity) aItem;
                 item.setStatus("0".equals(res.getCode()) ? 0 : 2);
@@ -513,10 +513,10 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
         // builds the dialog and asks for products. Later occurrences only show it.
         if ("100301".equals(res.getCode())) {
             if (coinTipsDialog != null) {
-                coinTipsDialog.show();
+                coinTipsDialog.showExisting();
             } else {
                 coinTipsDialog = new CoinTipsDailog(this);
-                coinTipsDialog.init();
+                coinTipsDialog.show();
 
                 mPresenter.queryProducts();
             }
@@ -617,7 +617,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                         Glide.with(this)
                                 .asFile()
                                 .load(entity.getContent())
-                                .into(new VoiceFileTarget(this));
+                                .into(new AudioFileTarget(this));
                     }
                 }
                 adapter.notifyItemChanged(position);
@@ -639,14 +639,14 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                     return;
                 }
                 Diooto diooto = new Diooto(this);
-                diooto.a(0);
-                diooto.a(imageUrl);
-                diooto.c(DiootoConfig.a);
-                diooto.a(true);
-                diooto.b(0);
-                diooto.a(view);
-                diooto.a((imageView, index) -> imageView.displayImage(imageUrl));
-                diooto.a();
+                diooto.indicatorVisibility(0);
+                diooto.urls(imageUrl);
+                diooto.type(DiootoConfig.PHOTO);
+                diooto.immersive(true);
+                diooto.position(0);
+                diooto.views(view);
+                diooto.loadPhotoBeforeShowBigImage((imageView, index) -> imageView.displayImage(imageUrl));
+                diooto.start();
                 break;
             }
             case 2131296609:
@@ -665,21 +665,21 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
     @Override
     public void onCompletion(MediaPlayer mp) {
         LogUtils.eTag(TAG, "onCompletion");
-        for (Object item : k.a((Iterable<TextChatType>) adapter.getData(), new PlayingVoicePredicate(this))) {
+        for (Object item : CollectionsKt.filter((Iterable<TextChatType>) adapter.getAllData(), new TextMessageTypeFilter(this))) {
             ((TextMessageEntity) item).setStatus(0);
-            adapter.notifyItemChanged(adapter.getData().indexOf(item));
+            adapter.notifyItemChanged(adapter.getAllData().indexOf(item));
         }
     }
 
     private void showGiftEffect(int giftId) {
         GiftResponse gift = GiftCache.getInstance().getGift(giftId);
         if (gift != null) {
-            EventTracker.trackGiftSent(1, String.valueOf(gift.getWorth()));
+            EventTracker.logSendGift(1, String.valueOf(gift.getWorth()));
         }
         // Only type 1 gifts have an animation file. Other types are only tracked, and a gift
         // missing from GiftCache does nothing.
         if (gift != null && gift.getType() == 1) {
-            svgGift.b();
+            svgGift.stopAnimation();
             Glide.with(this)
                     .asFile()
                     .load(gift.getRaw_src())
@@ -703,19 +703,19 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
     private void sendMessage(String content, int sendType, File file, int voiceSeconds) {
         //判断多条消息之间是否可以加时间显示
         long nowTime = System.currentTimeMillis();
-        TextChatType finalMessage = k.c(adapter.getData(), item -> {
+        TextChatType finalMessage = CollectionsKt.lastOrNull(adapter.getAllData(), item -> {
             if (item instanceof TextMessageEntity) {
                 return true;
             }
             return false;
         });
         if (finalMessage == null) {
-            adapter.addItem(new ChatTiemEntity(nowTime));
+            adapter.add(new ChatTiemEntity(nowTime));
         } else {
             TextMessageEntity entity2;
             entity2 = (TextMessageEntity) finalMessage;
             if (nowTime - entity2.getTime() >= 3 * 60 * 1000)
-                adapter.addItem(new ChatTiemEntity(nowTime));
+                adapter.add(new ChatTiemEntity(nowTime));
         }
         TextMessageEntity entity = new TextMessageEntity();
         entity.setUserId(SPStaticUtils.getInt("user_id"));
@@ -739,8 +739,8 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                 && file != null) {
             entity.setLocalPath(file.getPath());
         }
-        adapter.addItem(entity);
-        recListTextChat.scrollToPosition(adapter.getDataCount() - 1);
+        adapter.add(entity);
+        recListTextChat.scrollToPosition(adapter.getCount() - 1);
         switch (sendType) {
             case 0:
                 mPresenter.checkMessage(userId, entity);
@@ -752,7 +752,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                 mPresenter.uploadChatFile(nowTime, file);
                 break;
             case 2:
-                EventTracker.trackMessageSent();
+                EventTracker.logSendMessage();
                 mPresenter.sendMessage(userId, entity);
                 break;
             default:
@@ -776,8 +776,8 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099734));
 
         adapter = new TextChatAdapter(this, this);
-        recListTextChat.addOnScrollListener(new ChatListScrollListener(this));
-        recListTextChat.setOnTouchListener(new ChatListTouchListener(this));
+        recListTextChat.addOnScrollListener(new TextChatScrollListener(this));
+        recListTextChat.setOnTouchListener(new TextChatTouchListener(this));
         recListTextChat.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(15f)));
         recListTextChat.setAdapter(adapter);
 
@@ -794,7 +794,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                 }
                 KeyboardUtils.hideSoftInput(etTextChat);
                 llGift.setVisibility(llGift.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
-                EventTracker.trackGiftPanelClick(1);
+                EventTracker.logGiftBox(1);
                 EventCounter.getInstance().logEvent("chat_gift_click_event");
                 break;
             case 2131297401:
@@ -802,27 +802,27 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                     vipDialog.show();
                 } else {
                     vipDialog = new VIPDailog();
-                    vipDialog.setFromType(1);
-                    vipDialog.setPayDialogListener(this);
+                    vipDialog.init(1);
+                    vipDialog.setPayListener(this);
 
                     mPresenter.queryProducts();
                 }
                 EventCounter.getInstance().logEvent("chat_become_vip_click_event");
                 break;
             case 2131296368:
-                EventTracker.trackRechargeClick(3);
+                EventTracker.logGetCoinView(3);
                 if (getCoinsDialog != null) {
                     getCoinsDialog.show();
                 } else {
                     getCoinsDialog = new GetCoinsDailog(this);
-                    getCoinsDialog.setFromType(1);
+                    getCoinsDialog.showWithType(1);
 
                     mPresenter.loadNewProducts();
                 }
                 EventCounter.getInstance().logEvent("chat_giftcoin_recharge_click_event");
                 break;
             case 2131296836://语音聊天
-                PermissionUtils.permission("android.permission.RECORD_AUDIO").callback(new RecordAudioPermissionCallback(this)).request();
+                PermissionUtils.permission("android.permission.RECORD_AUDIO").callback(new TextChatHoldTalkCallback(this)).request();
                 break;
             case 2131296820://发送聊天图片
                 openImagePicker();
@@ -840,8 +840,8 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                     return;
                 }
 
-                EventTracker.trackVideoCallClick(2);
-                VideoInvitationActivity.start(this, userId, invitationPrice, nickName,portrait);
+                EventTracker.logVideoCall(2);
+                VideoInvitationActivity.startInvitation(this, userId, invitationPrice, nickName,portrait);
                 EventCounter.getInstance().logEvent("chat_videochat_click_event");
                 break;
             case 2131296989:
@@ -869,7 +869,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                 break;
             }
             case 2131296445: {
-                EventTracker.trackProfileClick(userId,"message");
+                EventTracker.logHomeCheckAnchorProfile(userId,"message");
                 Intent intent = new Intent(this, AnchorDetailActivity.class);
                 intent.putExtra("id", userId);
                 intent.putExtra("nick_name", nickName);
@@ -943,13 +943,13 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
 
     @Override
     public void payFailure(PayTask task) {
-        a_2.a_3 builder = new a_2.a_3(this);
-        builder.b(2131755496);
-        builder.c(2131755259);
-        builder.a(2131755445, new PayTaskActionListener(this, task));
-        builder.a(true);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle(2131755496);
+        builder.setMessage(2131755259);
+        builder.addAction(2131755445, new PayTaskActionListener(this, task));
+        builder.setCancelable(true);
         // The tag is the current time, so each failure dialog gets its own tag.
-        DialogShower.showDialog(this, builder.a(2131820768), true, String.valueOf(System.currentTimeMillis()));
+        DialogShower.show(this, builder.create(2131820768), true, String.valueOf(System.currentTimeMillis()));
     }
 
     @Override
@@ -976,16 +976,16 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
     @Override
     public void updateFileResponse(long time, boolean success, String url) {
         if (success) {
-            EventTracker.trackMessageSent();
+            EventTracker.logSendMessage();
         }
-        int index = k.b(adapter.getData(), item -> {
+        int index = CollectionsKt.indexOfLast(adapter.getAllData(), item -> {
             if (item instanceof TextMessageEntity) {
                 return ((TextMessageEntity) item).getTime() == time;
             }
             return false;
         });
         if (index != -1) {
-            TextChatType aItem = k.a(adapter.getData(), index);
+            TextChatType aItem = CollectionsKt.getOrNull(adapter.getAllData(), index);
             if (aItem != null) {
                 TextMessageEntity item = (TextMessageEntity) aItem;
                 if (TextUtils.isEmpty(url)) {
@@ -1006,10 +1006,10 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
     @Override
     public void fetchData(boolean isLoadMore, List<TextMessageEntity> temp) {
         List<TextChatType> chatCursor = new ArrayList<>();
-        if (!adapter.getData().isEmpty() && !temp.isEmpty()) {
-            k.c(temp, new HistoryMessageComparator(this));
+        if (!adapter.getAllData().isEmpty() && !temp.isEmpty()) {
+            CollectionsKt.sortWith(temp, new HistoryMessageComparator(this));
 
-            TextChatType lastMessage = k.b((Iterable<TextChatType>) adapter.getData(), item -> {
+            TextChatType lastMessage = CollectionsKt.firstOrNull((Iterable<TextChatType>) adapter.getAllData(), item -> {
                 if (item instanceof TextMessageEntity) {
                     return true;
                 }
@@ -1023,11 +1023,11 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                     chatCursor.add(new ChatTiemEntity(entity.getTime()));
             }
         }
-        k.a(temp, new HistoryTimeDividerAction(this, temp, chatCursor));
+        CollectionsKt.forEachIndexed(temp, new ChatTimeSeparatorInserter(this, temp, chatCursor));
 
         // An empty page with existing data still adds a divider carrying that message's time.
-        if (temp.isEmpty() && !adapter.getData().isEmpty()) {
-            TextChatType lastMessage = k.b((Iterable<TextChatType>) adapter.getData(), value -> {
+        if (temp.isEmpty() && !adapter.getAllData().isEmpty()) {
+            TextChatType lastMessage = CollectionsKt.firstOrNull((Iterable<TextChatType>) adapter.getAllData(), value -> {
                 if (value instanceof TextMessageEntity) {
                     return true;
                 }
@@ -1039,38 +1039,38 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
                 chatCursor.add(new ChatTiemEntity(entity.getTime()));
             }
         }
-        adapter.addItems(chatCursor);
+        adapter.addAll(chatCursor);
         if (isLoadMore) {
-            recListTextChat.scrollToPosition(adapter.getDataCount() - 1);
+            recListTextChat.scrollToPosition(adapter.getCount() - 1);
         }
     }
 
     @Override
-    public void onPayClick(O skuDetails) {
+    public void onPayClick(SkuDetails skuDetails) {
         mPresenter.launchBillingFlow(skuDetails);
     }
 
     @Override
     public void onPayClick(String productId) {
-        mPresenter.buyProduct(productId);
+        mPresenter.purchaseProductById(productId);
     }
 
     private void showPayPlus(ProductGeneral general) {
-        PayPlusDialog.getInstance().setProduct(general);
+        PayPlusDialog.getInstance().showDialog(general);
         //打点
-        EventTracker.trackPayPlusShow();
-        PayPlusDialog.getInstance().setPayPlusListener(new PayPlusActionListener(this, general));
+        EventTracker.logPaymentPlus();
+        PayPlusDialog.getInstance().setListener(new ProductPayClickListener(this, general));
     }
 
     @Override
     public void isFirstCharge(boolean isFirstCharge, String productId, String orderId) {
         //打点
-        List<ProductGeneral> records = PayManager.BillingClientHolder.getInstance().getProductList();
+        List<ProductGeneral> records = PayManager.BillingClientHolder.getInstance().getProducts();
         // Every product whose id matches is tagged with the order id and reported.
         for (ProductGeneral general : records) {
             if (general.getProduct_id().equals(productId)) {
                 general.setOrderId(orderId);
-                EventTracker.trackPayResult(1, 2,
+                EventTracker.logCheckOut(1, 2,
                         1,
                         isFirstCharge ? 1 : 0,
                         String.valueOf(usdPrice),
@@ -1080,7 +1080,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
 
         if (isFirstCharge) {
             //打点
-            EventTracker.trackFirstCharge();
+            EventTracker.logFirstPurchase();
         }
     }
 
@@ -1088,11 +1088,11 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
     public void payError(String productId, String orderId) {
         //打点
         if (payErrorCount == 0) {
-            List<ProductGeneral> records = PayManager.BillingClientHolder.getInstance().getProductList();
+            List<ProductGeneral> records = PayManager.BillingClientHolder.getInstance().getProducts();
             for (ProductGeneral general : records) {
                 if (general.getProduct_id().equals(productId)) {
                     general.setOrderId(orderId);
-                    EventTracker.trackPayResult(2, 2,
+                    EventTracker.logCheckOut(2, 2,
                             1,
                             0,
                             String.valueOf(usdPrice),
@@ -1183,7 +1183,7 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
         return super.dispatchTouchEvent(event);
     }
 
-    private Runnable holdTalkRunnable = new HoldTalkVibrateRunnable(this);
+    Runnable holdTalkRunnable = new HoldTalkVibrateRunnable(this);
 
     private void updateHoldTalkHint(MotionEvent event) {
         if (!AudioRecorderManager.getInstance().isRecording()) {
@@ -1213,15 +1213,15 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
     }
 
     @Override
-    public void upatePrice(List<O> skuDetailsLis) {
+    public void upatePrice(List<SkuDetails> skuDetailsLis) {
         // Relies on getCoinsDialog existing. It is created in the recharge click, which is the
         // call that requests these prices.
-        getCoinsDialog.updatePriceList(skuDetailsLis);
+        getCoinsDialog.bindSkuDetails(skuDetailsLis);
     }
 
     @Override
-    public void updatePrice(List<O> skuDetailsLis) {
-        getCoinsDialog.updatePriceList(skuDetailsLis);
+    public void updatePrice(List<SkuDetails> skuDetailsLis) {
+        getCoinsDialog.bindSkuDetails(skuDetailsLis);
     }
 
     /**
@@ -1230,14 +1230,14 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
      * attempt.
      */
     @Override
-    public void onPayClick(O skuDetails, int position) {
+    public void onPayClick(SkuDetails skuDetails, int position) {
         usdPrice = productList.get(position).getUsd_price();
         payErrorCount = 0;
 
         //与快捷充值支持的币种做匹配
         if (qcDisplay && qcCurrencies.size() > 0) {
             for (String currency : qcCurrencies) {
-                if (currency.equals(skuDetails.d())) {
+                if (currency.equals(skuDetails.getPriceCurrencyCode())) {
                     //调出 PayPlus
                     if (productList != null) {
                         showPayPlus(productList.get(position));
@@ -1262,13 +1262,13 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
     }
 
     @Override
-    public void updatePrice(HashMap<String, O> skuDetailsMap) {
+    public void updatePrice(HashMap<String, SkuDetails> skuDetailsMap) {
         // Either dialog may not have been opened yet, so each is null-checked.
         if (vipDialog != null) {
-            vipDialog.updatePrices(skuDetailsMap);
+            vipDialog.setPrices(skuDetailsMap);
         }
         if (coinTipsDialog != null) {
-            coinTipsDialog.updatePrices(skuDetailsMap);
+            coinTipsDialog.updateCoinValues(skuDetailsMap);
         }
     }
 
@@ -1322,10 +1322,10 @@ public class TextChatActivity extends BaseV2Activity<TextChatPresenter> implemen
             layout.setLayoutParams(para);
 
             if (keyboardHeight > 0) {
-                if (!adapter.getData().isEmpty()) {
+                if (!adapter.getAllData().isEmpty()) {
                     // Posted so the scroll runs after the resized layout is applied. Skipped on an
                     // empty list, where the target position would be -1.
-                    recListTextChat.post(() -> recListTextChat.smoothScrollToPosition(adapter.getDataCount() - 1));
+                    recListTextChat.post(() -> recListTextChat.smoothScrollToPosition(adapter.getCount() - 1));
                 }
             }
         }

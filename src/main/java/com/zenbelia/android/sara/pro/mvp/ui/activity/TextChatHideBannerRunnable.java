@@ -13,7 +13,7 @@ class TextChatHideBannerRunnable implements Runnable {
   public void run() {
     // The background is cleared as well as the banner hidden, so no drawable is kept while it is
     // gone.
-    this.activity.bannerView.setBackground(null);
-    this.activity.bannerView.setVisibility(View.GONE);
+    this.activity.become_vip_root_view.setBackground(null);
+    this.activity.become_vip_root_view.setVisibility(View.GONE);
   }
 }

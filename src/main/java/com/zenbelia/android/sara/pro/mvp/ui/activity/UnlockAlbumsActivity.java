@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.pay.PayDialogListener;
@@ -40,7 +40,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.qmuiteam.qmui.widget.dialog.a_2.a_3;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -225,7 +225,7 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
    * 更新SkuDetail
    */
   @Override
-  public void upatePrice(List<O> skuList) {
+  public void upatePrice(List<SkuDetails> skuList) {
     getCoinsDialog.bindSkuDetails(skuList);
   }
 
@@ -233,7 +233,7 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
    * VIP更新价格
    */
   @Override
-  public void updatePrice(HashMap<String, O> skuDetailHashMap) {
+  public void updatePrice(HashMap<String, SkuDetails> skuDetailHashMap) {
     if (vipDialog != null) {
       vipDialog.setPrices(skuDetailHashMap);
     }
@@ -256,7 +256,7 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
    */
   @Override
   public void payError(String productId, String msg) {
-    for(ProductGeneral generalProduct : PayManager.BillingClientHolder.getInstance().getGeneralProducts()) {
+    for(ProductGeneral generalProduct : PayManager.BillingClientHolder.getInstance().getProducts()) {
       if (generalProduct.getProduct_id().equals(productId)) {
         generalProduct.setOrderId(msg);
         if (payErrorCount == 0) {
@@ -269,17 +269,17 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
 
   @Override
   public void payFailure(PayTask task) {
-    // The action button hands the failed task to PayFailureActionListener.
-    a_3 builder = new a_3(this);
-    builder.b(2131755496);
-    builder.c(2131755259);
-    builder.a(2131755445, new PayFailureActionListener(this, task));
-    builder.a(true);
-    DialogShower.show(this, builder.a(2131820768), true, String.valueOf(System.currentTimeMillis()));
+    // The action button hands the failed task to UnlockPayClickListener.
+    MessageDialogBuilder builder = new MessageDialogBuilder(this);
+    builder.setTitle(2131755496);
+    builder.setMessage(2131755259);
+    builder.addAction(2131755445, new UnlockPayClickListener(this, task));
+    builder.setCancelable(true);
+    DialogShower.show(this, builder.create(2131820768), true, String.valueOf(System.currentTimeMillis()));
   }
 
   @Override
-  public void onPayClick(O skuDetails) {
+  public void onPayClick(SkuDetails skuDetails) {
     mPresenter.launchPurchaseFlow(skuDetails);
   }
 
@@ -289,12 +289,12 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
    * the argument.
    */
   @Override
-  public void onPayClick(O skuDetails, int position) {
+  public void onPayClick(SkuDetails skuDetails, int position) {
     usdPrice = productList.get(position).getUsd_price();
     payErrorCount = 0;
     if (qcChargeDisplay && currencies.size() > 0) {
       for (String s : currencies) {
-        if (s.equals(skuDetails.d())) {
+        if (s.equals(skuDetails.getPriceCurrencyCode())) {
           if (productList != null)
           showPayPlusDialog(productList.get(position));
           return;
@@ -330,7 +330,7 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
 
   @Override
   public void isFirstCharge(boolean isFirstCharge, String productId, String msg) {
-    for(ProductGeneral generalProduct : PayManager.BillingClientHolder.getInstance().getGeneralProducts()) {
+    for(ProductGeneral generalProduct : PayManager.BillingClientHolder.getInstance().getProducts()) {
       if (generalProduct.getProduct_id().equals(productId)) {
         generalProduct.setOrderId(msg);
         EventTracker.logCheckOut(1, 2, 1, isFirstCharge ? 1 : 0, String.valueOf(usdPrice), generalProduct);
@@ -344,7 +344,7 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
 
   @Override
   public void onPayClick(String productId) {
-    mPresenter.payByProductId(productId);
+    mPresenter.purchaseSku(productId);
   }
 
   /**

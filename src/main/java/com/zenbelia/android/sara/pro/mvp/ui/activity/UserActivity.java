@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.zenbelia.android.sara.pro.R;
-import com.zenbelia.android.sara.pro.di.component.DaggerUserComponent;
+import com.zenbelia.android.sara.pro.di.component.UserComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.UserContract;
 import com.zenbelia.android.sara.pro.mvp.presenter.UserPresenter;
 import com.jess.arms.base.DefaultAdapter;
@@ -23,7 +23,7 @@ import com.paginate.Paginate;
 import com.paginate.recycler.RecyclerPaginate;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import debug.logging.CallDebugLogger;
+import timber.log.Timber;
 
 /**
  * Paged list screen. Swipe-to-refresh reloads through the presenter, and a Paginate instance is
@@ -49,7 +49,7 @@ public class UserActivity extends BaseV2Activity<UserPresenter> implements UserC
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent
+        UserComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -91,13 +91,13 @@ public class UserActivity extends BaseV2Activity<UserPresenter> implements UserC
 
     @Override
     public void showLoading() {
-        CallDebugLogger.tag(TAG).d("showLoading");
+        Timber.tag(TAG).d("showLoading");
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
     public void hideLoading() {
-        CallDebugLogger.tag(TAG).d("hideLoading");
+        Timber.tag(TAG).d("hideLoading");
         mSwipeRefreshLayout.setRefreshing(false);
     }
 

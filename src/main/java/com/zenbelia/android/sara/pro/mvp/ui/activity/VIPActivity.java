@@ -22,7 +22,7 @@ import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerVIPComponent;
+import com.zenbelia.android.sara.pro.di.component.VIPComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.VIPContract;
 import com.zenbelia.android.sara.pro.mvp.model.entity.IndicatorEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.ProductGeneral;
@@ -94,7 +94,7 @@ public class VIPActivity extends BaseV2Activity<VIPPresenter> implements VIPCont
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerVIPComponent
+        VIPComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -232,15 +232,15 @@ public class VIPActivity extends BaseV2Activity<VIPPresenter> implements VIPCont
 
     @Override
     public void UpdateUI(HashMap<String, SkuDetails> map) {
-        // Prices are matched by e() against the two product id strings. Any other SKU in the map
+        // Prices are matched by getSku() against the two product id strings. Any other SKU in the map
         // is ignored, and the labels keep their old text.
         for(SkuDetails skuDetail:map.values()){
-            switch (skuDetail.e()) {
+            switch (skuDetail.getSku()) {
                 case "com.zenbelia.android.sara.pro_one_month":
-                    tvOneMonthPrice.setText(skuDetail.b());
+                    tvOneMonthPrice.setText(skuDetail.getPrice());
                     break;
                 case "com.zenbelia.android.sara.pro_lifetime":
-                    tvLifeTimePrice.setText(skuDetail.b());
+                    tvLifeTimePrice.setText(skuDetail.getPrice());
                     break;
             }
         }
@@ -264,17 +264,17 @@ public class VIPActivity extends BaseV2Activity<VIPPresenter> implements VIPCont
 
     @Override
     public void payFailure(PayTask task) {
-        QMUIDialog.a_3 builder=new QMUIDialog.a_3(this);
-        builder.b(R.string.tip_no_charge);
-        builder.c(R.string.sure_txt);
+        QMUIDialog.MessageDialogBuilder builder=new QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle(R.string.tip_no_charge);
+        builder.setMessage(R.string.sure_txt);
         // "Try again" re-executes the same PayTask instance rather than building a new one.
-        builder.a(R.string.try_again_txt, (dialog, index) -> {
+        builder.addAction(R.string.try_again_txt, (dialog, index) -> {
             task.execute();
         });
 
-        builder.a(true);
+        builder.setCancelable(true);
         // Using the current time as the tag gives each shown dialog a distinct tag.
-        DialogShower.show(this,builder.a(R.style.QMUI_Dialog), true,String.valueOf(System.currentTimeMillis()));
+        DialogShower.show(this,builder.create(R.style.QMUI_Dialog), true,String.valueOf(System.currentTimeMillis()));
 
     }
 
@@ -331,7 +331,7 @@ public class VIPActivity extends BaseV2Activity<VIPPresenter> implements VIPCont
         for (SkuDetails skuDetail:skuDetailsList){
             // The first lifetime match wins. If there is none, lifetimeSkuDetail keeps its
             // previous value.
-            if (skuDetail.e().equals("com.zenbelia.android.sara.pro_lifetime")){
+            if (skuDetail.getSku().equals("com.zenbelia.android.sara.pro_lifetime")){
                  lifetimeSkuDetail=skuDetail;
                  break;
             }

@@ -25,7 +25,7 @@ class VideoChatPayClickListener implements PayPlusDialog.OnPayPlusClickListener 
       } 
     } else {
       try {
-        ((VideoChatReceiverPresenter)this.activity.mPresenter).acknowledgePurchase5(this.general.getProduct_id(), DesUtils.encrypt(String.valueOf(Math.round(this.general.getSkuDetails().c() / 10000L))), DesUtils.encrypt(this.general.getSkuDetails().d()));
+        ((VideoChatReceiverPresenter)this.activity.mPresenter).createQuickCharge(this.general.getProduct_id(), DesUtils.encrypt(String.valueOf(Math.round(this.general.getSkuDetails().getPriceAmountMicros() / 10000L))), DesUtils.encrypt(this.general.getSkuDetails().getPriceCurrencyCode()));
       } catch (Exception e) {
         e.printStackTrace();
       } 

@@ -38,12 +38,12 @@ import butterknife.OnClick;
 import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
-import com.zenbelia.android.sara.pro.app.manager.GiftCache;
-import com.zenbelia.android.sara.pro.app.manager.call.CallManager;
-import com.zenbelia.android.sara.pro.app.manager.rtm.AgoraClientHolder;
+import com.zenbelia.android.sara.pro.app.cache.GiftCache;
+import com.zenbelia.android.sara.pro.app.call.session.CallManager;
+import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 import com.zenbelia.android.sara.pro.app.pay.PayDialogListener;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
-import com.zenbelia.android.sara.pro.app.pay.BillingClientHolder;
+import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.app.utils.ConstantClassField;
 import com.zenbelia.android.sara.pro.app.utils.TimeUtils;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
@@ -57,7 +57,7 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.ProductGeneral;
 import com.zenbelia.android.sara.pro.mvp.model.entity.QuickChargeCreateEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.UserInfo;
 import com.zenbelia.android.sara.pro.mvp.presenter.VideoChatReceiverPresenter;
-import com.zenbelia.android.sara.pro.mvp.ui.adapter.ChatMessageAdapter;
+import com.zenbelia.android.sara.pro.mvp.ui.adapter.VideoTextMessageAdapter;
 import com.zenbelia.android.sara.pro.mvp.ui.adapter.FragmentListPagerAdapter;
 import com.zenbelia.android.sara.pro.mvp.ui.dailog.DialogShower;
 import com.zenbelia.android.sara.pro.mvp.ui.dailog.GetCoinsDailog;
@@ -104,7 +104,7 @@ import org.simple.eventbus.Subscriber;
 
 public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverPresenter> implements VideoChatReceiverContract.View, PayDialogListener, DefaultAdapter.OnRecyclerViewItemClickListener<GiftResponse>, TextView.OnEditorActionListener {
     @Inject
-    ChatMessageAdapter giftAdapter;
+    VideoTextMessageAdapter giftAdapter;
     @Inject
     RecyclerView.LayoutManager layoutManager;
     @Inject
@@ -293,14 +293,14 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
         }
 
         setupGiftRecycler();
-        mPresenter.loadGiftList();
+        mPresenter.loadGifts();
         mPresenter.loadUserInfo(remoteUserId);
         initRtc();
 
-        // Must be set before requestVideoStart, because onVideoStart calls updateCountDown, which
+        // Must be set before startVideo, because onVideoStart calls updateCountDown, which
         // reads this threshold.
         countDownThreshold = 3 * 60;
-        mPresenter.requestVideoStart();
+        mPresenter.startVideo(videoId);
 
         PowerManager mgr = ((PowerManager) getSystemService(POWER_SERVICE));
         if (mgr != null) {
@@ -413,7 +413,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
     @Override
     public void onHeartbeat(HeartBeatEntity response, int callInterval) {
 
-        d.a.b_2.a("onHeartbeat coin" + response.getRemain_coins() + ",duration:" + response.getDuration() + ",cost:" + response.getCost() + ",restTime:" + response.getRemain_seconds() + ",callInterval:" + callInterval, new Object[0]);
+        timber.log.Timber.d("onHeartbeat coin" + response.getRemain_coins() + ",duration:" + response.getDuration() + ",cost:" + response.getCost() + ",restTime:" + response.getRemain_seconds() + ",callInterval:" + callInterval, new Object[0]);
 
         duration = response.getDuration();
         coins = response.getRemain_coins();
@@ -452,14 +452,14 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
         switch (view.getId()) {
             case R.id.tv_recharge_link:
             case R.id.iv_recharge:
-                EventTracker.trackRechargeClick(7);
+                EventTracker.logGetCoinView(7);
                 // The first click creates the dialog and requests products. Later clicks reuse the
                 // same dialog.
                 if (getCoinsDialog != null) {
-                    getCoinsDialog.showDialog();
+                    getCoinsDialog.show();
                 } else {
                     getCoinsDialog = new GetCoinsDailog(this);
-                    getCoinsDialog.setSource(2);
+                    getCoinsDialog.showWithType(2);
                     mPresenter.loadNewProducts();
                 }
                 EventCounter.getInstance().onEvent("call_rechage_click_event");
@@ -547,7 +547,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
         }
         // The call-end screen is shown only if at least one tick has recorded a call time.
         if (callTime != 0) {
-            VideoRouter.getInstance().showCallEnd(videoId, 1, remoteUserId, followed, remotePortrait, remoteNickName);
+            VideoRouter.getInstance().openScoring(videoId, 1, remoteUserId, followed, remotePortrait, remoteNickName);
         }
         finish();
     }
@@ -566,7 +566,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
     public void onFinish() {
         LogUtils.eTag(TAG, "onFinish");
         if (callTime != 0) {
-            VideoRouter.getInstance().showCallEnd(videoId, 1, remoteUserId, followed, remotePortrait, remoteNickName);
+            VideoRouter.getInstance().openScoring(videoId, 1, remoteUserId, followed, remotePortrait, remoteNickName);
         }
         finish();
     }
@@ -720,7 +720,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
 
     private void showGiftPanel() {
         if (!giftPanelShown) {
-            EventTracker.trackGiftPanelShow(2);
+            EventTracker.logGiftBox(2);
             llGift.setVisibility(View.VISIBLE);
             // The button list stays hidden while either the gift panel or the text panel is shown.
             // hideGiftAndText restores it.
@@ -742,7 +742,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
         if (restTime <= 0) {
             LogUtils.eTag(TAG, "showCountDown restTime : " + restTime);
             if (callTime != 0) {
-                VideoRouter.getInstance().showCallEnd(videoId, 1, remoteUserId, followed, remotePortrait, remoteNickName);
+                VideoRouter.getInstance().openScoring(videoId, 1, remoteUserId, followed, remotePortrait, remoteNickName);
             }
             finish();
         } else if (restTime > countDownThreshold) {
@@ -825,7 +825,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
         if (mPresenter != null) {
             mPresenter.sendRtmMessage(rtmChannel, ConstantClassField.ChatTextType.GIFT.getType() + giftId);
         }
-        EventTracker.trackGiftSent(1, String.valueOf(gift.getWorth()));
+        EventTracker.logSendGift(1, String.valueOf(gift.getWorth()));
     }
 
     @Override
@@ -859,18 +859,18 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
     }
 
     public void upatePrice(List<SkuDetails> list) {
-        getCoinsDialog.updatePrices(list);
+        getCoinsDialog.bindSkuDetails(list);
     }
 
     @Override
     public void generalProducts(List<ProductGeneral> productsGeneral) {
         this.products = productsGeneral;
-        getCoinsDialog.setGeneralProducts(products);
+        getCoinsDialog.setProducts(products);
     }
 
     @Override
     public void addCoins(List<Product> wordsProducts) {
-        getCoinsDialog.setProducts(wordsProducts);
+        getCoinsDialog.loadProducts(wordsProducts);
     }
 
     @Override
@@ -880,13 +880,13 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
 
     @Override
     public void payError(String productId, String orderId) {
-        for (ProductGeneral productGeneral : BillingClientHolder.getInstance().getProductGenerals()) {
+        for (ProductGeneral productGeneral : PayManager.BillingClientHolder.getInstance().getProducts()) {
             if (productGeneral.getProduct_id().equals(productId)) {
                 productGeneral.setOrderId(orderId);
                 // The failure event is tracked only for the first error since the last purchase
                 // attempt. Later errors only raise the counter.
                 if (payErrorCount == 0) {
-                    EventTracker.trackPayResult(2, 2, 1, 0, String.valueOf(usdPrice), productGeneral);
+                    EventTracker.logCheckOut(2, 2, 1, 0, String.valueOf(usdPrice), productGeneral);
                 }
             }
         }
@@ -895,12 +895,12 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
 
     @Override
     public void payFailure(PayTask payTask) {
-        com.qmuiteam.qmui.widget.dialog.a_2.a_3 builder = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this);
-        builder.b(R.string.pay_error_title);
-        builder.c(R.string.btn_cancel);
-        builder.a(R.string.btn_retry, new VideoChatPayConfirmListener(this, payTask));
-        builder.a(true);
-        DialogShower.show(this,builder.a(R.style.QMUI_Dialog), true, String.valueOf(System.currentTimeMillis()));
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle(R.string.pay_error_title);
+        builder.setMessage(R.string.btn_cancel);
+        builder.addAction(R.string.btn_retry, new VideoChatPayConfirmListener(this, payTask));
+        builder.setCancelable(true);
+        DialogShower.show(this,builder.create(R.style.QMUI_Dialog), true, String.valueOf(System.currentTimeMillis()));
 
     }
 
@@ -948,7 +948,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
             // The dialog is built once and reused on later failures.
             lackCoinDialog = new LackCoinDialog(this, new ShowCoinsDialogClickListener(this));
         }
-        lackCoinDialog.showDialog();
+        lackCoinDialog.show();
     }
 
     class RtmChannelListenerImpl implements RtmChannelListener {
@@ -1013,12 +1013,12 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
 
         @Override
         public void onMemberJoined(RtmChannelMember rtmChannelMember) {
-            runOnUiThread(new MemberJoinedRunnable(this));
+            runOnUiThread(new EmptyChatReceiverTask(this));
         }
 
         @Override
         public void onMemberLeft(RtmChannelMember rtmChannelMember) {
-            runOnUiThread(new MemberLeftRunnable(this));
+            runOnUiThread(new EmptyChatReceiverTask(this));
         }
     }
 
@@ -1064,7 +1064,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
 
     private void showPayPlusDialog(ProductGeneral product) {
         PayPlusDialog.getInstance().showDialog(product);
-        EventTracker.trackPayPlusShow();
+        EventTracker.logPaymentPlus();
         PayPlusDialog.getInstance().setListener(new VideoChatPayClickListener(this, product));
     }
 
@@ -1085,7 +1085,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
             for (String productId : currencies) {
                 // A product listed in the quick-charge currencies opens the pay-plus dialog
                 // instead of starting a billing purchase.
-                if (productId.equals(details.d())) {
+                if (productId.equals(details.getPriceCurrencyCode())) {
                     if (products != null) {
                         showPayPlusDialog(products.get(adapterPosition));
                     }
@@ -1115,17 +1115,17 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
 
     @Override
     public void isFirstCharge(boolean isFirst, String productId, String orderId) {
-        for (ProductGeneral productGeneral : BillingClientHolder.getInstance().getProductGenerals()) {
+        for (ProductGeneral productGeneral : PayManager.BillingClientHolder.getInstance().getProducts()) {
             if (productGeneral.getProduct_id().equals(productId)) {
                 productGeneral.setOrderId(orderId);
                 // Tracked for every cached product whose id matches, with the order id attached
                 // first.
-                EventTracker.trackPayResult(1, 2, 1, isFirst ? 1 : 0, String.valueOf(usdPrice), productGeneral);
+                EventTracker.logCheckOut(1, 2, 1, isFirst ? 1 : 0, String.valueOf(usdPrice), productGeneral);
             }
         }
 
         if (isFirst) {
-            EventTracker.trackFirstCharge();
+            EventTracker.logFirstPurchase();
         }
 
     }

@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  * Static setters used by Dagger to fill the injected members of VideoChatReceiverActivity.
  */
 public final class VideoChatReceiverActivity_MembersInjector implements MembersInjector<VideoChatReceiverActivity> {
+    @Override
+    public void injectMembers(VideoChatReceiverActivity instance) {
+        // Injection happens through the static inject methods below.
+    }
+
     public static void injectLayoutManager(VideoChatReceiverActivity videoChatReceiverActivity, RecyclerView.LayoutManager layoutManager) {
         videoChatReceiverActivity.layoutManager = layoutManager;
     }

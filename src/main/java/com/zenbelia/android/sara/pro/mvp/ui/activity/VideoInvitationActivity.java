@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenbelia.android.sara.pro.R;
-import com.zenbelia.android.sara.pro.app.agora.call.CallInvitationHolder;
-import com.zenbelia.android.sara.pro.app.agora.call.CallManager;
+import com.zenbelia.android.sara.pro.app.call.session.CallInvitationHolder;
+import com.zenbelia.android.sara.pro.app.call.session.CallManager;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.event.AppBackgroundEvent;
 import com.zenbelia.android.sara.pro.app.event.AppForegroundEvent;
@@ -261,7 +261,7 @@ public class VideoInvitationActivity extends BaseV2Activity<VideoInvitationPrese
                 }
             } else {
                 ll_coins_minute.setVisibility(View.VISIBLE);
-                mPresenter.startCountdown();
+                mPresenter.startTimeout();
                 mPresenter.prepareVideo(userId);
             }
         }

@@ -8,6 +8,10 @@ import dagger.MembersInjector;
  * Dagger field injection of imageLoader. The target field must not be private.
  */
 public final class VideoInvitationMembersInjector implements MembersInjector<VideoInvitationActivity> {
+  @Override
+  public void injectMembers(VideoInvitationActivity instance) {
+    // Injection happens through the static inject methods below.
+  }
 
   public static void injectImageLoader(VideoInvitationActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -23,8 +23,8 @@ class VideoPayPlusListener implements PayPlusDialog.OnPayPlusClickListener {
             case 0:
                 try {
                     // Integer division drops the remainder, so 4990000 and 4999999 both give 499.
-                    long priceValue = product.getSkuDetails().c() / 10000L;
-                    ((VideoPlayerPresenter) activity.mPresenter).requestQuickCharge(product.getProduct_id(), DesUtils.encrypt(String.valueOf(Math.round(priceValue))), DesUtils.encrypt(product.getSkuDetails().d()));
+                    long priceValue = product.getSkuDetails().getPriceAmountMicros() / 10000L;
+                    ((VideoPlayerPresenter) activity.mPresenter).requestQuickCharge(product.getProduct_id(), DesUtils.encrypt(String.valueOf(Math.round(priceValue))), DesUtils.encrypt(product.getSkuDetails().getPriceCurrencyCode()));
                 } catch (Exception e) {
                     // If pricing or encryption fails, it is only logged and no charge is
                     // requested.

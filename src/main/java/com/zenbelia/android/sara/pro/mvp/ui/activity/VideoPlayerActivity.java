@@ -47,7 +47,7 @@ import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.pay.PayDialogListener;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.app.pay.PayTask;
-import com.zenbelia.android.sara.pro.di.component.DaggerVideoPlayerComponent;
+import com.zenbelia.android.sara.pro.di.component.VideoPlayerComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.VideoPlayerContract;
 import com.zenbelia.android.sara.pro.mvp.model.entity.GetCoinsNewProductsEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.GiftResponse;
@@ -221,7 +221,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerVideoPlayerComponent
+        VideoPlayerComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -504,7 +504,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
     }
 
     @Override
-    public void onPayClick(com.android.billingclient.api.O s) {
+    public void onPayClick(com.android.billingclient.api.SkuDetails s) {
         mPresenter.reportPurchase(s);
     }
 
@@ -519,7 +519,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
     private List<ProductGeneral> products = new ArrayList<>();
     private boolean qcChargeDisplay;
     private List<String> currencies;
-    private AppEventsLogger eventsLogger = AppEventsLogger.b(Utils.getApp());
+    private AppEventsLogger eventsLogger = AppEventsLogger.newLogger(Utils.getApp());
     private int bonusSeconds = 0;
     private int coinPrice = 30;
 
@@ -577,14 +577,14 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
 
     @Override
     public void payFailure(PayTask task) {
-        com.qmuiteam.qmui.widget.dialog.a_2.a_3 builder = new com.qmuiteam.qmui.widget.dialog.a_2.a_3(this);
-        builder.b(R.string.dialog_listener);
-        builder.c(R.string.dialog_connect);
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(this);
+        builder.setTitle(R.string.dialog_listener);
+        builder.setMessage(R.string.dialog_connect);
         // Retry is given the same task that failed.
-        builder.a(R.string.action_retry, new PayTaskDialogListener2(this, task));
-        builder.a(true);
+        builder.addAction(R.string.action_retry, new PayTaskDialogListener2(this, task));
+        builder.setCancelable(true);
         // The current time is used as the tag, so successive failures get separate tags.
-        DialogShower.show(this, builder.a(2131820768), true, String.valueOf(System.currentTimeMillis()));
+        DialogShower.show(this, builder.create(2131820768), true, String.valueOf(System.currentTimeMillis()));
     }
 
     @Override
@@ -609,7 +609,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
     }
 
     @Override
-    public void upatePrice(List<com.android.billingclient.api.O> skuDetails) {
+    public void upatePrice(List<com.android.billingclient.api.SkuDetails> skuDetails) {
         getCoinsDialog.bindSkuDetails(skuDetails);
     }
 
@@ -744,16 +744,16 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
     }
 
     @Override
-    public void onPayClick(com.android.billingclient.api.O sku, int position) {
+    public void onPayClick(com.android.billingclient.api.SkuDetails sku, int position) {
         // position indexes products, which generalProducts replaces. Both must come from the same
         // list.
         usdPrice = products.get(position).getUsd_price();
         payErrorCount = 0;
-        // When sku.d() matches a listed currency, the pay dialog is shown instead of
+        // When sku.getPriceCurrencyCode() matches a listed currency, the pay dialog is shown instead of
         // reportPurchase, and the return skips the purchase report.
         if (qcChargeDisplay && currencies.size() > 0) {
             for (String currency : currencies) {
-                if (currency.equals(sku.d())) {
+                if (currency.equals(sku.getPriceCurrencyCode())) {
                     List<ProductGeneral> list = products;
                     if (list != null) {
                         ProductGeneral generalProduct = list.get(position);

@@ -7,6 +7,10 @@ import com.zenbelia.android.sara.pro.mvp.ui.adapter.VideoTextMessageAdapter;
 import dagger.MembersInjector;
 
 public final class VideoPlayerActivityMembersInjector implements MembersInjector<VideoPlayerActivity> {
+    @Override
+    public void injectMembers(VideoPlayerActivity instance) {
+        // Injection happens through the static inject methods below.
+    }
 
     /**
      * Dagger sets these after the activity is built, so the fields stay unset until then and

@@ -19,8 +19,8 @@ class VideoPlayerClickListener implements View.OnClickListener{
         // Swaps the low-coin dialog for the coins dialog. Products load only the first time the
         // coins dialog is created, and only when a presenter exists.
         activity.lackCoinDialog.dismiss();
-        EventTracker.trackRechargeClick(4);
-        EventTracker.trackRechargeSource(2, "");
+        EventTracker.logGetCoinView(4);
+        EventTracker.logSendGift(2, "");
         if (activity.getCoinsDialog != null) {
             activity.getCoinsDialog.show();
         } else {

@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenbelia.android.sara.pro.app.call.manager.CallActionManager;
-import com.zenbelia.android.sara.pro.app.call.manager.CallInfoHolder;
-import com.zenbelia.android.sara.pro.app.call.manager.CallManager;
+import com.zenbelia.android.sara.pro.app.call.session.CallActionManager;
+import com.zenbelia.android.sara.pro.app.call.session.CallInfoHolder;
+import com.zenbelia.android.sara.pro.app.call.session.CallManager;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.app.event.AppBackgroundEvent;
 import com.zenbelia.android.sara.pro.app.event.AppForegroundEvent;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
-import com.zenbelia.android.sara.pro.di.component.DaggerVideoResponseComponent;
+import com.zenbelia.android.sara.pro.di.component.VideoResponseComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.VideoResponseContract;
 import com.zenbelia.android.sara.pro.mvp.model.entity.UserInfo;
 import com.zenbelia.android.sara.pro.mvp.presenter.VideoResponsePresenter;
@@ -82,7 +82,7 @@ public class VideoResponseActivity extends BaseV2Activity<VideoResponsePresenter
         SideTimer.getInstance().dismiss(false);
         EventCounter.getInstance().onEvent("call_response_enter_event");
         EventBus.getDefault().register(this);
-        EventTracker.trackCallReceived(1);
+        EventTracker.logRingingDisplay(1);
         if (CallInfoHolder.getRemoteInvitation() != null) {
             callerId = Integer.parseInt(CallInfoHolder.getRemoteInvitation().getCallerId());
         }
@@ -177,7 +177,7 @@ public class VideoResponseActivity extends BaseV2Activity<VideoResponsePresenter
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerVideoResponseComponent.builder()
+        VideoResponseComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -229,7 +229,7 @@ public class VideoResponseActivity extends BaseV2Activity<VideoResponsePresenter
         // parseInt throws if the first part is not numeric.
         startActivity(VideoChatReceiverActivity.createIntent(this, callerId, Integer.parseInt(giftAndCid[0]), giftAndCid[1], price));
         EventBus.getDefault().post(new AppBackgroundEvent());
-        EventTracker.trackCallAccepted(1);
+        EventTracker.logAnswerCall(1);
         finish();
     }
 
@@ -295,13 +295,13 @@ public class VideoResponseActivity extends BaseV2Activity<VideoResponsePresenter
         // Accepting needs both camera and microphone access. What happens next is decided by the
         // permission callback.
         PermissionUtils.permission("android.permission.CAMERA","android.permission.RECORD_AUDIO")
-                .callback(new AcceptPermissionCallback(this))
+                .callback(new VideoResponsePermissionCallback(this))
                 .request();
                 break;
 
             case 2131296691:
                 EventCounter.getInstance().onEvent("call_refuse_click_event");
-                EventTracker.trackCallRefused(1);
+                EventTracker.logRefuseCall(1);
                 EventBus.getDefault().post(new AppForegroundEvent());
                 cancelInvitation();
                 break;
@@ -318,7 +318,7 @@ public class VideoResponseActivity extends BaseV2Activity<VideoResponsePresenter
         if (invitationDialog == null)
             invitationDialog = new VideoInvitationDialog(this, true);
         invitationDialog.setPrice(price);
-        invitationDialog.show(new InvitationDialogListener(this));
+        invitationDialog.show(new VideoResponseDismissListener(this));
     }
 
 

@@ -1,7 +1,7 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
-import com.zenbelia.android.sara.pro.app.call.invite.RemoteInviteHolder;
-import com.zenbelia.android.sara.pro.app.count.EventTracker;
+import com.zenbelia.android.sara.pro.app.call.session.CallInfoHolder;
+import com.zenbelia.android.sara.pro.app.count.EventCounter;
 import com.zenbelia.android.sara.pro.mvp.presenter.VideoResponsePresenter;
 import com.zenbelia.android.sara.pro.mvp.ui.widget.stub.PermissionDenialTip;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -19,11 +19,11 @@ class VideoResponsePermissionCallback implements PermissionUtils.SimpleCallback 
         if (activity.userCoin < activity.price && SPStaticUtils.getInt("user_type") == 0) {
             activity.showInvitationDialog(activity.userCoin);
         } else {
-            EventTracker.getInstance().track("call_answer_click_event");
-            if (RemoteInviteHolder.getRemoteInvite() == null) {
+            EventCounter.getInstance().track("call_answer_click_event");
+            if (CallInfoHolder.getRemoteInvitation() == null) {
                 activity.onRefuseRemoteInviteSuccess();
             } else
-                ((VideoResponsePresenter) activity.mPresenter).acceptRemoteInvite(RemoteInviteHolder.getRemoteInvite());
+                ((VideoResponsePresenter) activity.mPresenter).acceptRemoteInvite(CallInfoHolder.getRemoteInvitation());
         }
     }
 

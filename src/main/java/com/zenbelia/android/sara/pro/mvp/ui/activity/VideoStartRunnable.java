@@ -19,7 +19,7 @@ class VideoStartRunnable implements Runnable {
     LogUtils.eTag(VideoChatReceiverActivity.TAG, message.toString());
     if (this.activity.mPresenter != null) {
       ((VideoChatReceiverPresenter)this.activity.mPresenter).cancelCallTimeout();
-      ((VideoChatReceiverPresenter)this.activity.mPresenter).startVideo(this.activity.callId);
+      ((VideoChatReceiverPresenter)this.activity.mPresenter).startVideo(this.activity.videoId);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import debug.logging.CallDebugLogger;
+import timber.log.Timber;
 
 class VipPageChangeListener implements ViewPager.OnPageChangeListener {
     final VIPActivity activity;
@@ -18,7 +18,7 @@ class VipPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int i) {
-        CallDebugLogger.log("onPageSelected page " + i);
+        Timber.d("onPageSelected page " + i);
         for (int j = 0; j < activity.indicatorList.size(); j++) {
             if (j == i)
                 activity.indicatorList.get(j).setSelected(true);

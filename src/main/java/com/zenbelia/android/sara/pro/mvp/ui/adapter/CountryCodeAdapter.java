@@ -10,17 +10,17 @@ import com.jess.arms.base.DefaultAdapter;
 import java.util.List;
 
 /**
- * Country code adapter; each d_2 item uses item_country_code and a CountryCodeItemHolder, whatever
+ * Country code adapter; each Country item uses item_country_code and a CountryCodeItemHolder, whatever
  * the view type.
  */
-public class CountryCodeAdapter extends DefaultAdapter<com.sahooz.library.d_2> {
+public class CountryCodeAdapter extends DefaultAdapter<com.sahooz.library.Country> {
 
-    public CountryCodeAdapter(List<com.sahooz.library.d_2> infos) {
+    public CountryCodeAdapter(List<com.sahooz.library.Country> infos) {
         super(infos);
     }
 
     @Override
-    public BaseHolder<com.sahooz.library.d_2> getHolder(View v, int viewType) {
+    public BaseHolder<com.sahooz.library.Country> getHolder(View v, int viewType) {
         return new CountryCodeItemHolder(v);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Pager over a fixed fragment list; getCount is its size and getItem indexes it, so positions stay
  * below that size.
  */
-public class FragmentFeedPagerAdapter extends androidx.fragment.app.x {
+public class FragmentFeedPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     public FragmentFeedPagerAdapter(List<Fragment> fragments, FragmentManager fm) {

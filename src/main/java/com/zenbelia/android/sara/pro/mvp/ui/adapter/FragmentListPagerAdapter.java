@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pager over a fixed fragment list; getCount is its size and getItem indexes it directly.
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.x {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The list is held by reference, so later changes to it change both the page count and the pages.
  */
-public class FragmentListPagerAdapter2 extends androidx.fragment.app.x {
+public class FragmentListPagerAdapter2 extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     public FragmentListPagerAdapter2(List<Fragment> fragments, FragmentManager fm) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-public class FragmentTabPagerAdapter2 extends androidx.fragment.app.x {
+public class FragmentTabPagerAdapter2 extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 

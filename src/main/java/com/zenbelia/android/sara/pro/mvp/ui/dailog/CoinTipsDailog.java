@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.pay.PayDialogListener;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -64,14 +64,14 @@ public class CoinTipsDailog {
      * label; other entries are skipped, and a later match for the same id overwrites an earlier
      * one.
      */
-    public void updateCoinValues(HashMap<String, O> skuDetailsMap) {
-        for (O skuDetails : skuDetailsMap.values()) {
-            switch (skuDetails.e()) {
+    public void updateCoinValues(HashMap<String, SkuDetails> skuDetailsMap) {
+        for (SkuDetails skuDetails : skuDetailsMap.values()) {
+            switch (skuDetails.getSku()) {
                 case "com.zenbelia.android.sara.pro_270":
-                    viewHolder.tvFirstCoinValue.setText(skuDetails.b());
+                    viewHolder.tvFirstCoinValue.setText(skuDetails.getPrice());
                     break;
                 case "com.zenbelia.android.sara.pro_560":
-                    viewHolder.tvSecondCoinValue.setText(skuDetails.b());
+                    viewHolder.tvSecondCoinValue.setText(skuDetails.getPrice());
                     break;
             }
         }

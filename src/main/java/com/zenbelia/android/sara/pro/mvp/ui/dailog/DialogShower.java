@@ -40,12 +40,12 @@ public class DialogShower {
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(activity);
         // loading icon type
-        builder.a(1);
-        builder.a(message);
+        builder.setIconType(1);
+        builder.setTipWord(message);
         // The tag is the current time, so progress dialogs do not block each other. Two calls in
         // the same millisecond share a tag, though, and while the first is shown the second
         // returns null. The fragment is always non-cancelable; cancelable reaches only the
         // builder.
-        return DialogShower.show(activity, builder.a(cancelable), false, String.valueOf(System.currentTimeMillis()));
+        return DialogShower.show(activity, builder.create(cancelable), false, String.valueOf(System.currentTimeMillis()));
     }
 }

@@ -107,8 +107,8 @@ public class DismissableDialogFragment extends DialogFragment {
         if (DialogManager.getInstance().containsTag(tag)) {
             return;
         }
-        FragmentTransaction ft = fragmentManager.a();
-        if (!(fragmentManager.a(tag) == null)) {
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        if (!(fragmentManager.findFragmentByTag(tag) == null)) {
             // prevent multiple instances
             return;
         }
@@ -118,7 +118,7 @@ public class DismissableDialogFragment extends DialogFragment {
         }
         this.tag = tag;
         DialogManager.getInstance().addTag(tag);
-        ft.a(this, tag);
-        ft.b();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 }

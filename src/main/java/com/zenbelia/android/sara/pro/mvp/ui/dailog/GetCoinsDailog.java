@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.pay.PayDialogListener;
 import com.zenbelia.android.sara.pro.mvp.model.entity.Product;
@@ -65,16 +65,16 @@ public class GetCoinsDailog {
     }
 
     /**
-     * For each product, the first entry whose e() equals its product id wins. Products with no
+     * For each product, the first entry whose getSku() equals its product id wins. Products with no
      * match keep their earlier values, and an empty list only refreshes the adapter.
      */
-    public void bindSkuDetails(List<O> skuDetailsList) {
+    public void bindSkuDetails(List<SkuDetails> skuDetailsList) {
         for (ProductGeneral product : products) {
-            for (O skuDetails : skuDetailsList) {
+            for (SkuDetails skuDetails : skuDetailsList) {
 
-                if (skuDetails.e().equals(product.getProduct_id())) {
+                if (skuDetails.getSku().equals(product.getProduct_id())) {
                     product.setSkuDetails(skuDetails);
-                    product.setOriginal_price(skuDetails.b());
+                    product.setOriginal_price(skuDetails.getPrice());
                     break;
                 }
             }
@@ -93,7 +93,7 @@ public class GetCoinsDailog {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(ActivityUtils.getTopActivity());
         this.type = type;
-        facebookLogger = AppEventsLogger.b(ActivityUtils.getTopActivity());
+        facebookLogger = AppEventsLogger.newLogger(ActivityUtils.getTopActivity());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(ActivityUtils.getTopActivity(), R.style.MyDialog);
         View root = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.widget_dialog_getcoin, null, false);

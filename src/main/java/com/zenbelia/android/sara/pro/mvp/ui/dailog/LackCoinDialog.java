@@ -29,7 +29,7 @@ public class LackCoinDialog {
         this.context = context;
         builder = new AlertDialog.Builder(context);
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_lack_coin, null, false);
-        builder.b(root);
+        builder.setView(root);
         viewHolder = new ViewHolder(root);
 
         viewHolder.btnOk.setOnClickListener(listener);
@@ -52,7 +52,7 @@ public class LackCoinDialog {
     public void show() {
         if (!isShowing()) {
             if (dialog == null) {
-                dialog = builder.c();
+                dialog = builder.show();
             } else {
                 dialog.show();
             }

@@ -59,7 +59,7 @@ public class PayPlusDialog implements View.OnClickListener {
         rawCoinText.setText(product.getFree_coin() == 0 ? product.getRaw_coin() + "" : product.getRaw_coin() + "+" + product.getFree_coin());
         plusCoinText.setText("+" + product.getQc_plus_coin());
         titleText.setText(product.getTitle());
-        priceText.setText(product.getSkuDetails().b());
+        priceText.setText(product.getSkuDetails().getPrice());
         bonusText.setText("+" + product.getQc_plus_coin());
         root.findViewById(R.id.rl_first_container).setOnClickListener(this);
         root.findViewById(R.id.rl_second_container).setOnClickListener(this);

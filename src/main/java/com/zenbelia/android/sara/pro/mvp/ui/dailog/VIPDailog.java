@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.android.billingclient.api.O;
+import com.android.billingclient.api.SkuDetails;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.pay.PayDialogListener;
 import com.zenbelia.android.sara.pro.mvp.model.entity.IndicatorEntity;
@@ -106,32 +106,32 @@ public class VIPDailog {
 
         viewHolder.banner.setImageLoader(new BannerGlideImageLoader());
         viewHolder.banner.setImages(Arrays.asList(bannerImages));
-        viewHolder.banner.setOnPageChangeListener(new VipBannerPageChangeListener(this));
+        viewHolder.banner.setOnPageChangeListener(new VipPageChangeListener(this));
         // The banner starts only after the dialog is showing.
         dialog = dialogBuilder.show();
         viewHolder.banner.start();
 
-        dialog.setOnCancelListener(new VipDailogCancelListener(this));
-        dialog.setOnDismissListener(new VipDailogDismissListener(this));
-        dialog.setOnShowListener(new VipDailogShowListener(this));
-        viewHolder.ivCloseDialog.setOnClickListener(new VipCloseClickListener(this));
-        viewHolder.llVipOneMonthBoard.setOnClickListener(new VipOneMonthClickListener(this));
-        viewHolder.rlVipLifeTimeBoard.setOnClickListener(new VipLifeTimeClickListener(this));
-        viewHolder.rlThirdVipBoard.setOnClickListener(new VipThirdClickListener(this));
+        dialog.setOnCancelListener(new VipCancelListener(this));
+        dialog.setOnDismissListener(new VipDismissListener(this));
+        dialog.setOnShowListener(new VipShowListener(this));
+        viewHolder.ivCloseDialog.setOnClickListener(new VipCloseListener(this));
+        viewHolder.llVipOneMonthBoard.setOnClickListener(new VipOneMonthListener(this));
+        viewHolder.rlVipLifeTimeBoard.setOnClickListener(new VipLifetimeListener(this));
+        viewHolder.rlThirdVipBoard.setOnClickListener(new VipCoinsListener(this));
     }
 
     /**
-     * Entries are matched by the string from e(), not by map key. Unknown ids are skipped, and a
+     * Entries are matched by the string from getSku(), not by map key. Unknown ids are skipped, and a
      * later entry with the same id overwrites the earlier text. An empty map changes nothing.
      * viewHolder must already exist, so init has to come first.
      */
-    public void setPrices(HashMap<String, O> skuDetailsMap) {
-        Collection<O> values = skuDetailsMap.values();
+    public void setPrices(HashMap<String, SkuDetails> skuDetailsMap) {
+        Collection<SkuDetails> values = skuDetailsMap.values();
 
-        for (O skuDetails : values) {
-            String price = skuDetails.b();
+        for (SkuDetails skuDetails : values) {
+            String price = skuDetails.getPrice();
 
-            switch (skuDetails.e()) {
+            switch (skuDetails.getSku()) {
 
                 case "com.zenbelia.android.sara.pro_one_month":
                     viewHolder.tvVipOneMonthValue.setText(price);

@@ -29,7 +29,7 @@ public class VideoInvitationDialog {
         this.context = context;
         dialogBuilder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_video_invitation, null, false);
-        dialogBuilder.b(view);
+        dialogBuilder.setView(view);
 
         viewHolder = new ViewHolder(view);
         // This class only ever makes the price visible and never hides it.
@@ -60,14 +60,14 @@ public class VideoInvitationDialog {
     }
 
     /**
-     * Does nothing while showing. The first call stores the dialog from c() and attaches
+     * Does nothing while showing. The first call stores the dialog from show() and attaches
      * onDismissListener. Later calls reshow that same dialog and ignore the argument.
      */
     public void show(DialogInterface.OnDismissListener onDismissListener) {
         if (!isShowing()) {
             Dialog current = dialog;
             if (current == null) {
-                dialog = dialogBuilder.c();
+                dialog = dialogBuilder.show();
                 dialog.setOnDismissListener(onDismissListener);
             } else {
                 current.show();

@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.dailog;
 
 import androidx.viewpager.widget.ViewPager;
 
-import debug.logging.CallDebugLogger;
+import timber.log.Timber;
 
 /**
  * Keeps the page indicators in step with the visible banner page.
@@ -22,7 +22,7 @@ class VipPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        CallDebugLogger.log("onPageSelected page " + position);
+        Timber.d("onPageSelected page " + position);
         // 选中page回调
         for(int i = 0; i < dailog.indicatorList.size(); i++){
             // Exactly one indicator is selected, the one at the new position; a position past the

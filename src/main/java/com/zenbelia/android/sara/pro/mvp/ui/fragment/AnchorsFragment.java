@@ -350,7 +350,7 @@ public class AnchorsFragment extends BaseFragment<AnchorsPresenter> implements A
         recyclerView_free.setAdapter(adapter);
         // Three-column grid with 7 dp spacing that also covers the outer edges.
         ArmsUtils.configRecyclerView(recyclerView_free, new GridLayoutManager(getActivity(), 3));
-        adapter.setItems(entity.getAnchors());
+        adapter.addAll(entity.getAnchors());
         adapter.notifyDataSetChanged();
 
         // A missing title or subtitle shows as empty text.

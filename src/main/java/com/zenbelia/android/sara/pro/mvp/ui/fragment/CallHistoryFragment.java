@@ -58,7 +58,7 @@ public class CallHistoryFragment
         swipeRefreshLayoutCallHistory.setColorSchemeColors(getResources().getColor(2131099734));
 
         adapter = new CallHistoryAdapter(getContext());
-        adapter.setItemClickListener(new CallHistoryItemClickListener(this));
+        adapter.setOnItemClickListener(new CallHistoryItemClickListener(this));
         recListCallHistory.setAdapter(adapter);
         ArmsUtils.configRecyclerView(recListCallHistory, new LinearLayoutManager(getContext()));
     }

@@ -30,6 +30,6 @@ public void onClick(QMUIDialog dialog, int index) {
     ((MessagesPresenter) owner.fragment.mPresenter).deleteMessage(item.getId());
     // The row is removed right after the presenter call, without waiting for its result. position
     // must still point at this item.
-    owner.fragment.adapter.removeAt(position);
+    owner.fragment.adapter.remove(position);
   }
 }

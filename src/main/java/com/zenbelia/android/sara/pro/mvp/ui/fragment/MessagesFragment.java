@@ -101,7 +101,7 @@ public class MessagesFragment extends LazyLoadFragment<MessagesPresenter> implem
     private void onOfficialMsgReceived(int count) {
         // The filter accepts only MessageCustomEntity items. A null result leaves the list
         // unchanged.
-        Entity unreadEntity = kotlin.collections.k.b(adapter.getAll(), new MessageCustomEntityFilter(this));
+        Entity unreadEntity = kotlin.collections.CollectionsKt.firstOrNull(adapter.getAllData(), new MessageCustomEntityFilter(this));
         if (unreadEntity != null) {
             MessageCustomEntity entity = (MessageCustomEntity) unreadEntity;
             entity.setUnread(count);
@@ -118,7 +118,7 @@ public class MessagesFragment extends LazyLoadFragment<MessagesPresenter> implem
     @Override
     public void batchUserInfoResponse(UserEntity userInfo) {
         // -1 means no MessageEntity has this user's id, and the response is then dropped.
-        int position = kotlin.collections.k.a(adapter.getAll(), new MessageUserFilter(this, userInfo));
+        int position = kotlin.collections.CollectionsKt.indexOfFirst(adapter.getAllData(), new MessageUserFilter(this, userInfo));
         if (position != -1) {
             MessageEntity entity = (MessageEntity) adapter.getItem(position);
             entity.setPortrait(userInfo.getPortrait());
@@ -134,7 +134,7 @@ public class MessagesFragment extends LazyLoadFragment<MessagesPresenter> implem
     public void checkMsgResponse(MsgUnread msgUnread) {
         // A null response leaves the official unread count as it was.
         if (msgUnread != null) {
-            Entity entity = kotlin.collections.k.b(adapter.getAll(), new MessageCustomEntityFilter2(this));
+            Entity entity = kotlin.collections.CollectionsKt.firstOrNull(adapter.getAllData(), new MessageCustomEntityFilter2(this));
             if (entity != null) {
                 MessageCustomEntity customEntity = (MessageCustomEntity) entity;
                 customEntity.setUnread(msgUnread.getOfficial());
@@ -236,7 +236,7 @@ public class MessagesFragment extends LazyLoadFragment<MessagesPresenter> implem
     public void onRefresh() {
         // A swipe hands the current items to the presenter instead of calling loadMessages. The
         // spinner stops in hideLoading.
-        mPresenter.sendMessages(adapter.getAll());
+        mPresenter.sendMessages(adapter.getAllData());
     }
 
 }

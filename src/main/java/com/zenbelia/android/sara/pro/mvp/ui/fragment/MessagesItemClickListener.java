@@ -34,7 +34,7 @@ public void onItemClick(int position) {
       if(item.getReaded() == 0) EventTracker.logCheckNewMessage();
       item.setReaded(1);
       fragment.adapter.notifyItemChanged(position);
-      fragment.startActivity(TextChatActivity.createIntent(fragment.getContext(),item.getId(),item.getNick_name(),item.getPortrait(),item.isIs_vip(),item.getOnline()));
+      fragment.startActivity(TextChatActivity.newIntent(fragment.getContext(),item.getId(),item.getNick_name(),item.getPortrait(),item.isIs_vip(),item.getOnline()));
     }
   }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 class PhoneBindingSuccessDismissListener implements View.OnClickListener {
   final PhoneBindingSuccessFragment fragment;
 
-  final androidx.appcompat.app.j dialog;
+  final androidx.appcompat.app.AlertDialog dialog;
 
-  PhoneBindingSuccessDismissListener(PhoneBindingSuccessFragment fragment, androidx.appcompat.app.j dialog) {
+  PhoneBindingSuccessDismissListener(PhoneBindingSuccessFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
     this.fragment = fragment;
     this.dialog = dialog;
   }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.jess.arms.base.DefaultAdapter;
 
 /**
- * On a pick, shows the entry's b() as the image and a() after a plus sign, then closes the country
+ * On a pick, shows the entry's flag as the image and code after a plus sign, then closes the country
  * dialog.
  */
-class PhoneCountryPickListener implements DefaultAdapter.OnRecyclerViewItemClickListener<com.sahooz.library.d_2> {
+class PhoneCountryPickListener implements DefaultAdapter.OnRecyclerViewItemClickListener<com.sahooz.library.Country> {
   final PhoneBindingInputPhoneFragment fragment;
 
   PhoneCountryPickListener(PhoneBindingInputPhoneFragment fragment) {
@@ -16,9 +16,9 @@ class PhoneCountryPickListener implements DefaultAdapter.OnRecyclerViewItemClick
   }
 
   @Override
-  public void onItemClick(View view, int viewType, com.sahooz.library.d_2 data, int position) {
-    fragment.ivHeaderSecond.setImageResource(data.b());
-    fragment.tvCountryCode.setText("+" + data.a());
+  public void onItemClick(View view, int viewType, com.sahooz.library.Country data, int position) {
+    fragment.ivHeaderSecond.setImageResource(data.flag);
+    fragment.tvCountryCode.setText("+" + data.code);
 
     fragment.countryDialog.dismiss();
   }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.count.EventCounter;
-import com.zenbelia.android.sara.pro.app.settings.LanguageSettings;
+import com.zenbelia.android.sara.pro.app.language.LanguageSettings;
 import com.zenbelia.android.sara.pro.app.utils.ToastUtils2;
 import com.zenbelia.android.sara.pro.di.component.PlazaComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.LangAnchorsContract;
@@ -88,7 +88,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
     protected void onLazyLoad() {
         // Only the language list is requested here. Anchors are requested from onGetLangsSuccess,
         // so an empty language map means no first anchor load.
-        mPresenter.getLangs(LanguageSettings.getInstance().getLanguage());
+        mPresenter.loadLangs(LanguageSettings.getInstance().getLanguage());
         if (tabType == 0){
             EventCounter.getInstance().logEvent("videochat_hot_view_event");
         }else {
@@ -179,7 +179,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
 
     @Override
     public void onRefresh() {
-        mPresenter.getAnchors(true,tabType,langType);
+        mPresenter.loadAnchors(true,tabType,langType);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
         // Negative positions return before getItem, so they never index the adapter.
         if (position < 0) return;
         Anchors anchors = anchorAdapter.getItem(position);
-        EventTracker.trackAnchorClick(anchors.getId(),"home");
+        EventTracker.logHomeCheckAnchorProfile(anchors.getId(),"home");
         Intent it = new Intent(getActivity(),AnchorDetailActivity.class);
         it.putExtra("id",anchors.getId());
         it.putExtra("nick_name",anchors.getNick_name());
@@ -226,7 +226,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
 
     @Override
     public void onLoadMore() {
-        mPresenter.getAnchors(false,tabType,langType);
+        mPresenter.loadAnchors(false,tabType,langType);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
             VideoChatCountryEntity item = videoChatCountryAdapter.getItem(position);
             if (!item.is_select()) {
                 // -1 means no chip is currently selected, so there is nothing to clear.
-                int selectedIndex = kotlin.collections.k.a(videoChatCountryAdapter.getAllData(), new VideoChatCountryCheckedPredicate(this));
+                int selectedIndex = kotlin.collections.CollectionsKt.indexOfFirst(videoChatCountryAdapter.getAllData(), new VideoChatCountryCheckedPredicate(this));
                 if (selectedIndex != -1) {
                     videoChatCountryAdapter.getItem(selectedIndex).set_select(false);
                     videoChatCountryAdapter.notifyItemChanged(selectedIndex);
@@ -265,7 +265,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
                 // use the same filter.
                 langType = item.getType();
                 videoChatCountryAdapter.notifyItemChanged(position);
-                mPresenter.getAnchors(true,tabType,item.getType());
+                mPresenter.loadAnchors(true,tabType,item.getType());
             }
         });
         recyclerView_country.setAdapter(videoChatCountryAdapter);
@@ -275,7 +275,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
         // The first anchor load matches the preselected first chip. With no languages, no anchor
         // request is made.
         if (!videoChatCountryAdapter.getAllData().isEmpty()) {
-            mPresenter.getAnchors(true, tabType, videoChatCountryAdapter.getItem(0).getType());
+            mPresenter.loadAnchors(true, tabType, videoChatCountryAdapter.getItem(0).getType());
         }
 
     }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.zenbelia.android.sara.pro.R;
-import com.zenbelia.android.sara.pro.di.component.DaggerRankTabComponent;
+import com.zenbelia.android.sara.pro.di.component.RankTabComponentImpl;
 import com.zenbelia.android.sara.pro.mvp.contract.RankTabContract;
 import com.zenbelia.android.sara.pro.mvp.presenter.RankTabPresenter;
 import com.zenbelia.android.sara.pro.mvp.ui.adapter.FragmentTabPagerAdapter2;
@@ -126,7 +126,7 @@ public class RankTabFragment extends LazyLoadFragment<RankTabPresenter> implemen
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerRankTabComponent
+        RankTabComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -4,7 +4,7 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.Charming;
 
 import io.reactivex.functions.Consumer;
 
-class RankingCharmingConsumer implements Consumer<kotlin.j> {
+class RankingCharmingConsumer implements Consumer<kotlin.Unit> {
   final RankingFragment fragment;
 
   final Charming charming;
@@ -15,7 +15,7 @@ class RankingCharmingConsumer implements Consumer<kotlin.j> {
   }
 
   @Override
-  public void accept(kotlin.j value) throws Exception {
+  public void accept(kotlin.Unit value) throws Exception {
     // The emitted value is ignored. Each emission opens the Charming captured at construction.
     fragment.openAnchorDetail(charming);
   }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Consumer tied to RankingFragment; accept drops every value it receives.
  */
-class RankingConsumer implements Consumer<kotlin.j> {
+class RankingConsumer implements Consumer<kotlin.Unit> {
     final RankingFragment fragment;
 
     RankingConsumer(RankingFragment fragment) {
@@ -13,7 +13,7 @@ class RankingConsumer implements Consumer<kotlin.j> {
     }
 
     @Override
-    public void accept(kotlin.j value) throws Exception {
+    public void accept(kotlin.Unit value) throws Exception {
         // Nothing to do.
     }
 }

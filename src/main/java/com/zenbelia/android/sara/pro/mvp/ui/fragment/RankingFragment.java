@@ -109,9 +109,9 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
 
     private void loadRankData() {
         if (rankType == 0) {
-            mPresenter.getCharmingRank(period);
+            mPresenter.loadCharmingRank(period);
         } else {
-            mPresenter.getGiverRank(period);
+            mPresenter.loadTopGiverRank(period);
         }
     }
 
@@ -150,7 +150,7 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
                 ivVips[i].setVisibility(data.get(0).getVip() ? View.VISIBLE : View.GONE);
                 // throttleFirst passes the first tap and drops further taps within the next 600
                 // ms.
-                b.c.a.b.a_2.a(ivHeaders[i])
+                com.jakewharton.rxbinding3.view.RxView.clicks(ivHeaders[i])
                         .throttleFirst(600, TimeUnit.MILLISECONDS)
                         .subscribe(aVoid -> openAnchorDetail(charming));
                 data.remove(0);
@@ -162,9 +162,9 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
                 ivVips[i].setVisibility(View.INVISIBLE);
                 tvNames[i].setVisibility(View.INVISIBLE);
                 tvValues[i].setVisibility(View.INVISIBLE);
-                b.c.a.b.a_2.a(ivHeaders[i])
+                com.jakewharton.rxbinding3.view.RxView.clicks(ivHeaders[i])
                         .throttleFirst(600, TimeUnit.MILLISECONDS)
-                        .subscribe(new RankPlaceholderClickConsumer(this));
+                        .subscribe(new RankingConsumer(this));
             }
         }
         // rankAdapter is created in onLazyLoad; until then only the podium is updated.
@@ -233,10 +233,10 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
                 loadRankData();
                 if (rankType == 0) {
                     EventCounter.getInstance().logEvent("ranking_charming_daily_click");
-                    EventTracker.trackEvent("charming_daily");
+                    EventTracker.logRankColumn("charming_daily");
                 } else {
                     EventCounter.getInstance().logEvent("ranking_topGiver_daily_click");
-                    EventTracker.trackEvent("giver_daily");
+                    EventTracker.logRankColumn("giver_daily");
                 }
                 break;
             case R.id.btn_rank_switch_rgiht:
@@ -249,10 +249,10 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
                 loadRankData();
                 if (rankType == 0) {
                     EventCounter.getInstance().logEvent("ranking_charming_weekly_click");
-                    EventTracker.trackEvent("charming_weekly");
+                    EventTracker.logRankColumn("charming_weekly");
                 } else {
                     EventCounter.getInstance().logEvent("ranking_topGiver_weekly_click");
-                    EventTracker.trackEvent("giver_weekly");
+                    EventTracker.logRankColumn("giver_weekly");
                 }
                 break;
         }
@@ -275,13 +275,13 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
         return rankingFragment;
     }
 
-    private void openAnchorDetail(Charming charming) {
+    void openAnchorDetail(Charming charming) {
         // The detail screen opens only when the list type and user type differ. The charming list
         // (0) is blocked for user_type 1, and the giver list is blocked for every other user_type,
         // including a missing one.
         if (rankType == 0 && SPStaticUtils.getInt("user_type") == 1) return;
         if (rankType == 1 && SPStaticUtils.getInt("user_type") != 1) return;
-        EventTracker.trackAnchorClick(charming.getId(), "ranking");
+        EventTracker.logHomeCheckAnchorProfile(charming.getId(), "ranking");
         Intent it = new Intent(getActivity(), AnchorDetailActivity.class);
         it.putExtra("id", charming.getId());
         it.putExtra("nick_name", charming.getNick_name());

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.zenbelia.android.sara.pro.R
-import com.zenbelia.android.sara.pro.app.utils.transform.RoundedCornerTransform
+import com.zenbelia.android.sara.pro.app.utils.glide.RoundedCornerTransform
 import com.zenbelia.android.sara.pro.mvp.model.entity.Anchors
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.blankj.utilcode.util.SizeUtils

@@ -8,11 +8,19 @@ import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.blankj.utilcode.util.SizeUtils
 import com.blongho.country_data.World
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.item_chatting.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class AnchorHolder2 (parent: ViewGroup): BaseViewHolder<Anchors>(parent, R.layout.item_chatting){
     override fun bind(data: Anchors) {
         itemView.apply {
+            val tv_name = findViewById<TextView>(R.id.tv_name)!!
+            val tv_online = findViewById<TextView>(R.id.tv_online)!!
+            val iv_flag = findViewById<ImageView>(R.id.iv_flag)!!
+            val tv_nation = findViewById<TextView>(R.id.tv_nation)!!
+            val tv_info = findViewById<TextView>(R.id.tv_info)!!
+            val tv_age = findViewById<TextView>(R.id.tv_age)!!
+            val iv_avatar = findViewById<ImageView>(R.id.iv_avatar)!!
             tv_name.text = data.nick_name
             // Relative placement puts the status icon at the start side, which follows layout
             // direction. Zero means no drawable on the other sides.

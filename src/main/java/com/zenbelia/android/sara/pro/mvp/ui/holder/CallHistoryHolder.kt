@@ -6,12 +6,19 @@ import com.zenbelia.android.sara.pro.R
 import com.zenbelia.android.sara.pro.mvp.model.entity.CallHistoryEntity
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.item_call_history.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class CallHistoryHolder(parent: ViewGroup) :
     BaseViewHolder<CallHistoryEntity>(parent, R.layout.item_call_history) {
     override fun bind(data: CallHistoryEntity) {
         itemView.apply {
+            val iv_vip = findViewById<ImageView>(R.id.iv_vip)!!
+            val tv_call_history_name = findViewById<TextView>(R.id.tv_call_history_name)!!
+            val tv_time_text = findViewById<TextView>(R.id.tv_time_text)!!
+            val tv_time_during = findViewById<TextView>(R.id.tv_time_during)!!
+            val tv_item_decoration = findViewById<View>(R.id.tv_item_decoration)!!
+            val iv_call_history_header = findViewById<ImageView>(R.id.iv_call_history_header)!!
             // GONE collapses the badge, so non-VIP names take its space.
             iv_vip.visibility = if (data.isVip) View.VISIBLE else View.GONE
             tv_call_history_name.text = data.nick_name

@@ -11,7 +11,7 @@ import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
-import kotlinx.android.synthetic.main.item_img_receive_chat.view.*
+import android.widget.ImageView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,6 +24,9 @@ class ChatImageReceiveHolder(parent: ViewGroup, private val listener: TextChatLi
 
         if (data is TextMessageEntity) {
             itemView.apply {
+                val img_chat_item_img_receive_head = findViewById<ImageView>(R.id.img_chat_item_img_receive_head)!!
+                val img_chat_item_img_receive_content = findViewById<ImageView>(R.id.img_chat_item_img_receive_content)!!
+                val iv_vip = findViewById<ImageView>(R.id.iv_vip)!!
                 img_chat_item_img_receive_head.apply {
                     Glide.with(context).load(listener.head())
                         .placeholder(R.mipmap.ic_placeholder_boy)

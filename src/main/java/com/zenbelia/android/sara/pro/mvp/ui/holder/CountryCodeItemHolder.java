@@ -8,12 +8,12 @@ import butterknife.BindView;
 
 import com.zenbelia.android.sara.pro.R;
 import com.jess.arms.base.BaseHolder;
-import com.sahooz.library.d_2;
+import com.sahooz.library.Country;
 
 /**
- * Fills the country name, flag and code views from a d_2 item.
+ * Fills the country name, flag and code views from a Country item.
  */
-public class CountryCodeItemHolder extends BaseHolder<d_2> {
+public class CountryCodeItemHolder extends BaseHolder<Country> {
 
     @BindView(R.id.tv_country_name)
     TextView tvCountryName;
@@ -28,12 +28,12 @@ public class CountryCodeItemHolder extends BaseHolder<d_2> {
     }
 
     @Override
-    public void setData(d_2 data, int position) {
-        tvCountryName.setText(data.c());
-        ivCountryFlag.setImageResource(data.b());
+    public void setData(Country data, int position) {
+        tvCountryName.setText(data.name);
+        ivCountryFlag.setImageResource(data.flag);
         // Concatenating with "" turns the value into text, so setText always receives a
         // CharSequence.
-        tvCountryCode.setText("" + data.a());
+        tvCountryCode.setText("" + data.code);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.TextChatType
 import com.zenbelia.android.sara.pro.mvp.ui.listener.TextChatListener
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.item_gift_receive_chat.view.*
+import android.widget.ImageView
 
 class GiftReceiveHolder(parent: ViewGroup, private val listener: TextChatListener) :
     BaseViewHolder<TextChatType>(parent, R.layout.item_gift_receive_chat) {
@@ -18,6 +18,9 @@ class GiftReceiveHolder(parent: ViewGroup, private val listener: TextChatListene
         // bound.
         if (data is TextMessageEntity) {
             itemView.apply {
+                val img_chat_item_gift_receive_head = findViewById<ImageView>(R.id.img_chat_item_gift_receive_head)!!
+                val img_chat_item_gift_receive_icon = findViewById<ImageView>(R.id.img_chat_item_gift_receive_icon)!!
+                val iv_vip = findViewById<ImageView>(R.id.iv_vip)!!
                 // The avatar comes from the listener, so it shows the other party rather than the
                 // local user.
                 Glide.with(context).load(listener.head())

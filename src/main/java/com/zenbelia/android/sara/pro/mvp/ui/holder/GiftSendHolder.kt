@@ -10,13 +10,16 @@ import com.zenbelia.android.sara.pro.mvp.ui.listener.TextChatListener
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.blankj.utilcode.util.SPStaticUtils
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.item_gift_send_chat.view.*
+import android.widget.ImageView
 
 class GiftSendHolder(parent: ViewGroup, private val listener: TextChatListener) :
     BaseViewHolder<TextChatType>(parent, R.layout.item_gift_send_chat) {
     override fun bind(data: TextChatType) {
         if (data is TextMessageEntity) {
             itemView.apply {
+                val img_chat_item_gift_send_head = findViewById<ImageView>(R.id.img_chat_item_gift_send_head)!!
+                val img_chat_item_gift_send_icon = findViewById<ImageView>(R.id.img_chat_item_gift_send_icon)!!
+                val iv_vip = findViewById<ImageView>(R.id.iv_vip)!!
                 // This row is the local user's own message, so the avatar is read from the stored
                 // "user_portrait" preference, not from the listener.
                 Glide.with(context).load(SPStaticUtils.getString("user_portrait"))

@@ -8,7 +8,7 @@ import com.zenbelia.android.sara.pro.mvp.ui.listener.InnerItemOnclickListener
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
-import kotlinx.android.synthetic.main.item_private_children.view.*
+import android.widget.ImageView
 import java.util.concurrent.TimeUnit
 
 class PrivateVideoHolder(
@@ -17,6 +17,9 @@ class PrivateVideoHolder(
 ) : BaseViewHolder<PrivateVideo>(parent, R.layout.item_private_children) {
     override fun bind(data: PrivateVideo) {
         itemView.apply {
+            val iv_cover = findViewById<ImageView>(R.id.iv_cover)!!
+            val iv_play_icon = findViewById<ImageView>(R.id.iv_play_icon)!!
+            val rl_delete_board = findViewById<View>(R.id.rl_delete_board)!!
             Glide.with(context)
                 .load(data.thumb)
                 .into(iv_cover)

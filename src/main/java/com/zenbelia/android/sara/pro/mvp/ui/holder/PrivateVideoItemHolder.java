@@ -59,7 +59,7 @@ public class PrivateVideoItemHolder extends BaseHolder<PrivateVideo> {
         if(!SPStaticUtils.getBoolean("user_is_vip") && privateVideo.isLocked()){
             Picasso.with(itemView.getContext())
                     .load(url)
-                    .a(2131231741)
+                    .placeholder(2131231741)
                     .transform(new BlurTransformation(Utils.getApp()))
                     .into(ivCover);
         }else {
@@ -67,7 +67,7 @@ public class PrivateVideoItemHolder extends BaseHolder<PrivateVideo> {
             // blur.
             Picasso.with(itemView.getContext())
                     .load(url)
-                    .a(2131231741)
+                    .placeholder(2131231741)
                     .into(ivCover);
         }
 

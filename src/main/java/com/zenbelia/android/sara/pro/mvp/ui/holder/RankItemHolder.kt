@@ -7,13 +7,19 @@ import com.zenbelia.android.sara.pro.R
 import com.zenbelia.android.sara.pro.mvp.model.entity.Charming
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.BaseViewHolder
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.item_top_rank.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class RankItemHolder(parent: ViewGroup) : BaseViewHolder<Charming>(parent, R.layout.item_top_rank) {
 
     @SuppressLint("SetTextI18n")
     override fun bind(data: Charming) {
         itemView.apply {
+            val tv_rank_item_name = findViewById<TextView>(R.id.tv_rank_item_name)!!
+            val tv_rank_position = findViewById<TextView>(R.id.tv_rank_position)!!
+            val tv_rank_item_gift = findViewById<TextView>(R.id.tv_rank_item_gift)!!
+            val iv_rank_item_header = findViewById<ImageView>(R.id.iv_rank_item_header)!!
+            val iv_vip = findViewById<ImageView>(R.id.iv_vip)!!
             tv_rank_item_name.text = data.nick_name
             // Rows start at rank 4, so adapter position 0 shows "4" and position 2 shows "6".
             tv_rank_position.text = (currentPosition() + 4).toString()

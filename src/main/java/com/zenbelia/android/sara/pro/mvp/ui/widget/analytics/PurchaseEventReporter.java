@@ -2,7 +2,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.widget.analytics;
 
 import android.os.Bundle;
 
-import com.android.billingclient.api.L;
+import com.android.billingclient.api.Purchase;
 import com.zenbelia.android.sara.pro.app.pay.PayManager;
 import com.zenbelia.android.sara.pro.mvp.model.entity.ProductGeneral;
 import com.blankj.utilcode.util.LogUtils;
@@ -18,7 +18,7 @@ public class PurchaseEventReporter {
     /**
      * Created once with the singleton, from the application context.
      */
-    private AppEventsLogger facebookLogger = AppEventsLogger.b(Utils.getApp());
+    private AppEventsLogger facebookLogger = AppEventsLogger.newLogger(Utils.getApp());
 
     private static PurchaseEventReporter instance;
 
@@ -34,42 +34,42 @@ public class PurchaseEventReporter {
     }
 
 
-    public void reportPurchase(L purchase) {
+    public void reportPurchase(Purchase purchase) {
         // Cleared on every report, before and regardless of any product match.
         SPStaticUtils.put("display", false);
 
         // Ids containing "month" are logged as subscriptions; all others as purchases.
-        if (purchase.e().contains("month")) {
-            // Only products whose id equals purchase.e() are logged; with no match nothing is
+        if (purchase.getSku().contains("month")) {
+            // Only products whose id equals purchase.getSku() are logged; with no match nothing is
             // sent.
             for (ProductGeneral datum : PayManager.BillingClientHolder.getInstance().getProducts()) {
-                if (datum.getProduct_id().equals(purchase.e())) {
+                if (datum.getProduct_id().equals(purchase.getSku())) {
                     LogUtils.e("\u652f\u4ed8\u4fe1\u606fproduct\uff1ait:" + purchase.toString());
                     Bundle params = new Bundle();
                     params.putString("fb_currency", "USD");
-                    params.putString("fb_order_id", purchase.a());
+                    params.putString("fb_order_id", purchase.getOrderId());
 
-                    params.putString("coin_order_id", purchase.a());
+                    params.putString("coin_order_id", purchase.getOrderId());
 
-                    facebookLogger.a("Subscribe", datum.getUsd_price(), params);
+                    facebookLogger.logEvent("Subscribe", datum.getUsd_price(), params);
                     //单独这一个event记录订阅的付款信息
-                    facebookLogger.a("Subscribe_new", datum.getUsd_price(), params);
+                    facebookLogger.logEvent("Subscribe_new", datum.getUsd_price(), params);
                 }
             }
 
         } else {
             for (ProductGeneral datum : PayManager.BillingClientHolder.getInstance().getProducts()) {
 
-                if (datum.getProduct_id().equals(purchase.e())) {
+                if (datum.getProduct_id().equals(purchase.getSku())) {
 
                     Bundle params = new Bundle();
-                    params.putString("fb_content_id", purchase.e());
-                    params.putString("coin_order_id", purchase.a());
+                    params.putString("fb_content_id", purchase.getSku());
+                    params.putString("coin_order_id", purchase.getOrderId());
 
                     // BigDecimal.valueOf uses the double's shortest string, so 4.99 stays 4.99
                     // instead of a long binary expansion.
-                    facebookLogger.a(BigDecimal.valueOf(datum.getUsd_price()), Currency.getInstance("USD"), params);
-                    facebookLogger.a("purchase_new", datum.getUsd_price(), params);
+                    facebookLogger.logPurchase(BigDecimal.valueOf(datum.getUsd_price()), Currency.getInstance("USD"), params);
+                    facebookLogger.logEvent("purchase_new", datum.getUsd_price(), params);
                 }
             }
 

@@ -726,11 +726,11 @@ public class EventTracker {
         if (product != null) {
             orderId = product.getOrderId();
             if (product.getSkuDetails() != null)
-                currency = product.getSkuDetails().d();
+                currency = product.getSkuDetails().getPriceCurrencyCode();
             // Dividing by 1,000,000 scales the stored whole number down; for example, 4990000
             // becomes 4.99.
             if (product.getSkuDetails() != null)
-                amount = product.getSkuDetails().c() / 1000000d;
+                amount = product.getSkuDetails().getPriceAmountMicros() / 1000000d;
         }
 
         String checkOutResult = "check_out_fail";

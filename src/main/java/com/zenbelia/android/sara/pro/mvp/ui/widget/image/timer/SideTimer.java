@@ -7,8 +7,8 @@ import com.zenbelia.android.sara.pro.app.event.FloatingDismissEvent;
 import com.zenbelia.android.sara.pro.mvp.model.entity.MatchAnchorCallEntity;
 import com.zenbelia.android.sara.pro.mvp.model.entity.MatchEntity;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.imuxuan.floatingview.h;
-import com.imuxuan.floatingview.a.b_2;
+import com.imuxuan.floatingview.FloatingView;
+import com.imuxuan.floatingview.SideTimeCompleteEvent;
 
 import org.simple.eventbus.EventBus;
 
@@ -45,7 +45,7 @@ public class SideTimer {
     public void stop() {
         if (null == handler) return;
         handler.removeCallbacks(tickTask);
-        EventBus.getDefault().post(new b_2());
+        EventBus.getDefault().post(new SideTimeCompleteEvent());
         floatingView = null;
     }
 
@@ -55,7 +55,7 @@ public class SideTimer {
 
     public void startWithMatch(MatchEntity entity, int durTime) {
         this.durationSeconds = durTime;
-        h.a().add(entity.getPortrait());
+        floatingView = FloatingView.get().add(entity.getPortrait()).getView();
         // Starting again without stop or dismiss posts a second tick chain, which counts down
         // twice per second.
         handler.postDelayed(tickTask, 1000);//持续1秒循环
@@ -63,17 +63,18 @@ public class SideTimer {
 
     public void startWithAnchorCall(MatchAnchorCallEntity entity, int durTime) {
         this.durationSeconds = durTime;
-        h.a().add(entity.getAnchor().getPortrait());
+        floatingView = FloatingView.get().add(entity.getAnchor().getPortrait()).getView();
         handler.postDelayed(tickTask, 1000);//持续1秒循环
     }
 
     public void dismiss(boolean toast) {
         EventBus.getDefault().post(new FloatingDismissEvent());
+        floatingView = null;
         // The dismiss event is posted even when handler is null.
         if (null == handler) return;
         handler.removeCallbacks(tickTask);
-        if (h.a().getView() != null) {
-            h.a().remove(toast);
+        if (FloatingView.get().getView() != null) {
+            FloatingView.get().remove(toast);
         }
     }
 }

@@ -1,0 +1,196 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+
+import android.app.Application;
+
+import com.zenbelia.android.sara.pro.mvp.contract.AnchorsContract;
+import com.zenbelia.android.sara.pro.mvp.model.AnchorsModel;
+import com.zenbelia.android.sara.pro.mvp.model.AnchorsModelFactory;
+import com.zenbelia.android.sara.pro.mvp.presenter.AnchorsPresenter;
+import com.zenbelia.android.sara.pro.mvp.presenter.AnchorsPresenterFactory;
+import com.zenbelia.android.sara.pro.mvp.ui.fragment.AnchorsFragment;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the model and presenter for one AnchorsFragment; each is created at most once per component.
+ */
+public final class AnchorsComponentImpl implements AnchorsComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<AnchorsModel> anchorsModelProvider;
+
+  private Provider<AnchorsContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<AnchorsPresenter> anchorsPresenterProvider;
+
+  private AnchorsComponentImpl(AppComponent appComponentParam, AnchorsContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static AnchorsComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(AnchorsFragment fragment) {
+    injectAnchorsFragment(fragment);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final AnchorsContract.View viewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.anchorsModelProvider = DoubleCheck.provider(
+        AnchorsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.anchorsPresenterProvider = DoubleCheck.provider(
+        AnchorsPresenterFactory.create(
+            (Provider) anchorsModelProvider,
+            viewProvider,
+            rxErrorHandlerProvider,
+            applicationProvider,
+            imageLoaderProvider,
+            appManagerProvider));
+  }
+
+  private AnchorsFragment injectAnchorsFragment(AnchorsFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, anchorsPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements AnchorsComponent.Builder {
+    private AnchorsContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(AnchorsContract.View view) {
+      this.view = checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public AnchorsComponent build() {
+      checkBuilderRequirement(view, AnchorsContract.View.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
+      return new AnchorsComponentImpl(appComponent, view);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

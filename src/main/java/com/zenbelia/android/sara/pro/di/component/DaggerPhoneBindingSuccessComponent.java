@@ -1,0 +1,242 @@
+package com.zenbelia.android.sara.pro.di.component;
+
+import android.app.Application;
+
+import com.zenbelia.android.sara.pro.mvp.contract.PhoneBindingSuccessContract;
+import com.zenbelia.android.sara.pro.mvp.model.PhoneBindingSuccessModel;
+import com.zenbelia.android.sara.pro.mvp.model.PhoneBindingSuccessModelFactory;
+import com.zenbelia.android.sara.pro.mvp.presenter.PhoneBindingSuccessPresenter;
+import com.zenbelia.android.sara.pro.mvp.presenter.PhoneBindingSuccessPresenterFactory;
+import com.zenbelia.android.sara.pro.mvp.ui.fragment.PhoneBindingSuccessFragment;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the success step fragment's objects. App-wide objects come from AppComponent and the View
+ * comes from the builder. Model and presenter are held once per component instance.
+ */
+public final class DaggerPhoneBindingSuccessComponent implements PhoneBindingSuccessComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<PhoneBindingSuccessModel> modelProvider;
+
+  private Provider<PhoneBindingSuccessContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<PhoneBindingSuccessPresenter> presenterProvider;
+
+  /**
+   * Private, so instances come only through Builder.build(), which has already rejected a missing
+   * AppComponent or View.
+   */
+  private DaggerPhoneBindingSuccessComponent(
+      AppComponent appComponentParam, PhoneBindingSuccessContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  /**
+   * Each builder builds a separate component, and each component has its own model and presenter.
+   */
+  public static PhoneBindingSuccessComponent.Builder newBuilder() {
+    return new Builder();
+  }
+  
+  @SuppressWarnings("unchecked")
+  private void initialize(AppComponent appComponentParam, final PhoneBindingSuccessContract.View viewParam) {
+    // Order matters: each provider field must be assigned before it is passed to a factory below,
+    // because the factory keeps the reference it receives at that moment.
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck creates the model lazily on first get() and then returns that same instance for
+    // this component.
+    this.modelProvider = DoubleCheck.provider(PhoneBindingSuccessModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+    // Always hands back the exact View given to the builder.
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The raw cast skips generic checking on the model provider; the unchecked warning it causes
+    // is suppressed on this method.
+    this.presenterProvider = DoubleCheck.provider(PhoneBindingSuccessPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(PhoneBindingSuccessFragment phoneBindingSuccessFragment) {
+    injectMembers(phoneBindingSuccessFragment);
+  }
+  
+  private PhoneBindingSuccessFragment injectMembers(PhoneBindingSuccessFragment instance) {
+    // The first get() here is what actually creates the model and presenter.
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Not cached: every get() asks AppComponent again, so whether the result is shared depends on
+   * AppComponent.
+   */
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+  AppManagerProvider(AppComponent appComponent) {  
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public AppManager get() {  
+    AppManager provided = appComponent.appManager();
+    // A null from AppComponent fails here with an exception instead of being injected.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+  ImageLoaderProvider(AppComponent appComponent) {  
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public ImageLoader get() {  
+    ImageLoader provided = appComponent.imageLoader();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+  RxErrorHandlerProvider(AppComponent appComponent) {  
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public RxErrorHandler get() {  
+    RxErrorHandler provided = appComponent.rxErrorHandler();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+  ApplicationProvider(AppComponent appComponent) {  
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Application get() {  
+    Application provided = appComponent.application();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+  GsonProvider(AppComponent appComponent) {  
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Gson get() {  
+    Gson provided = appComponent.gson();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+  RepositoryManagerProvider(AppComponent appComponent) {  
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public IRepositoryManager get() {  
+    IRepositoryManager provided = appComponent.repositoryManager();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+
+  }
+
+  /**
+   * Setters reject null at once with an exception. build() throws IllegalStateException if a
+   * setter was never called.
+   */
+  private static final class Builder implements PhoneBindingSuccessComponent.Builder {
+    private AppComponent appComponent;
+
+    private PhoneBindingSuccessContract.View view;
+
+    @Override
+    public PhoneBindingSuccessComponent.Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public PhoneBindingSuccessComponent.Builder view(PhoneBindingSuccessContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public PhoneBindingSuccessComponent build() {
+      // The View is checked first, so with both values missing the message names the View.
+      if (view == null) {
+        throw new IllegalStateException(
+            PhoneBindingSuccessContract.View.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPhoneBindingSuccessComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.zenbelia.android.sara.pro.mvp.model.api.cache;
+
+import com.zenbelia.android.sara.pro.mvp.model.entity.PrivateVideo;
+
+import io.reactivex.Observable;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.Reply;
+
+import java.util.concurrent.TimeUnit;
+
+public interface PrivateVideoCache {
+    @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
+    Observable<Reply<PrivateVideo>> getPrivateList(Observable<PrivateVideo> source, DynamicKey key, EvictProvider evictProvider);
+}

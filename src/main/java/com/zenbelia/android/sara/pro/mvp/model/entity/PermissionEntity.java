@@ -1,0 +1,4 @@
+package com.zenbelia.android.sara.pro.mvp.model.entity;
+
+public class PermissionEntity {
+}

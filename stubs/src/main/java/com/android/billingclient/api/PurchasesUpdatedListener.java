@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing 2.x API shape): no store
+// service; BillingClient answers unpaid.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,25 @@
+// Stand-in for MVPArms (me.jessyan:arms, not served): the view side of a screen's MVP contract.
+package com.jess.arms.mvp;
+
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.utils.ArmsUtils;
+
+public interface IView {
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
+
+    void showMessage(@NonNull String message);
+
+    default void launchActivity(@NonNull Intent intent) {
+        ArmsUtils.startActivity(intent);
+    }
+
+    default void killMyself() {
+    }
+}
