@@ -17,6 +17,8 @@ for aar in $(ls "$aars"/*.aar | sort); do
   (cd "$d" && jar xf "$aar" AndroidManifest.xml R.txt res 2>/dev/null || true)
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
+  # the pre-AndroidX support library's resources are androidx.core's under the same names: link them once
+  case "$pkg" in android.support.*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")

@@ -23,12 +23,15 @@ import java.util.concurrent.TimeUnit;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start command (not a surefire test: its name ends in neither Test nor Tests): launches the
- * manifest's launcher activity under Robolectric and prints each screen's visible text as the app moves on.
+ * The README's start command (not a surefire test: its name ends in neither Test nor Tests): starts the back end
+ * on a free local port and points the app at it, launches the manifest's launcher activity under Robolectric and
+ * prints each screen's visible text as the app moves on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     public static void main(String[] args) {
+        BackEndRule.start();
+        System.out.println("Back end: " + System.getProperty("app.base.url"));
         Result r = JUnitCore.runClasses(StartApp.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.out.println("StartApp: " + (r.wasSuccessful() ? "ok" : "FAILED"));
@@ -41,7 +44,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo ri = app.getPackageManager().resolveActivity(launch, 0);
-        System.out.println("Application: " + app.getClass().getName());
+        System.out.println("Application: " + app.getApplicationInfo().className);
         if (ri == null) {
             System.out.println("No launcher activity in the manifest");
             return;
@@ -51,19 +54,22 @@ public class StartApp {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, next).setup();
             System.out.println("== " + type.getSimpleName());
-            print(c.get().getWindow().getDecorView());
+            if (!print(c.get().getWindow().getDecorView())) System.out.println("  (no text)");
             for (int i = 0; i < 10 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             }
         }
     }
 
-    private static void print(View v) {
+    private static boolean print(View v) {
+        boolean printed = false;
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
             System.out.println("  " + ((TextView) v).getText());
+            printed = true;
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printed |= print(((ViewGroup) v).getChildAt(i));
         }
+        return printed;
     }
 }

@@ -38,8 +38,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
-    /** Lets an owner hand data to the fragment. */
-    public abstract void setData(@Nullable Object data);
+    /** Lets an owner hand data to the fragment; fragments that take none keep this no-op. */
+    public void setData(@Nullable Object data) {
+    }
 
     public boolean useEventBus() {
         return true;

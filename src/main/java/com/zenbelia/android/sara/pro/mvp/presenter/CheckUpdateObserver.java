@@ -12,7 +12,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the update-check response. It updates the view on code "0", sets forceUpdate from the
+ * Handles the update-check response. It updates the view on code "0", sets matchPaused from the
  * returned type, and starts background work for a logged-in user.
  */
 class CheckUpdateObserver implements Observer<BaseResponse<CheckUpdateEntity>> {
@@ -35,14 +35,14 @@ class CheckUpdateObserver implements Observer<BaseResponse<CheckUpdateEntity>> {
          ((HomeContract.View)this.presenter.mRootView).checkUpdateResponse(baseResponse.getData());
       }
 
-      // Runs whenever data is present, even with a non-"0" code. forceUpdate and the background
+      // Runs whenever data is present, even with a non-"0" code. matchPaused and the background
       // tasks therefore do not depend on the code check above.
       if(baseResponse.getData() != null) {
-         // Only type 2 sets forceUpdate; every other type clears it.
+         // Only type 2 (a mandatory update) sets matchPaused; every other type clears it.
          if(baseResponse.getData().getType() != 2) {
-            this.presenter.forceUpdate = false;
+            this.presenter.matchPaused = false;
          } else {
-            this.presenter.forceUpdate = true;
+            this.presenter.matchPaused = true;
          }
 
          // Background tasks start only for a logged-in user.
@@ -60,7 +60,7 @@ class CheckUpdateObserver implements Observer<BaseResponse<CheckUpdateEntity>> {
    }
 
    /**
-    * Errors are swallowed. A failed check leaves forceUpdate unchanged and starts none of the
+    * Errors are swallowed. A failed check leaves matchPaused unchanged and starts none of the
     * background tasks.
     */
    @Override

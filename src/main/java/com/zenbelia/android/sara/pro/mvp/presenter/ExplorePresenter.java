@@ -7,7 +7,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbelia.android.sara.pro.mvp.contract.ExploreContract;
+import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
 import com.zenbelia.android.sara.pro.mvp.model.entity.FeedEntity;
+import com.zenbelia.android.sara.pro.mvp.model.entity.MediaEntity;
+import com.zenbelia.android.sara.pro.mvp.model.entity.PrivateVideo;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -21,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
@@ -95,6 +99,50 @@ public class ExplorePresenter extends BasePresenter<ExploreContract.Model, Explo
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ExploreFeedSubscriber(this, errorHandler, isRefresh));
+    }
+
+    /**
+     * Likes the feed, or takes the like back when it is liked already; the view follows the
+     * server's answer.
+     */
+    public void likeFeed(final FeedEntity entity) {
+        final boolean like = !entity.isLiked();
+        (like ? mModel.likeFeed(entity.getId()) : mModel.unLikeFeed(entity.getId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<String> response) {
+                        if ("0".equals(response.getCode())) {
+                            mRootView.setFeedLikeStatus(like, entity);
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Unlocks one locked media of a feed; the unlocked address is kept on the PrivateVideo the view
+     * shows.
+     */
+    public void unlockMedia(FeedEntity feed, final PrivateVideo video) {
+        mModel.unLockFeed(video.getId(), feed.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MediaEntity>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<MediaEntity> response) {
+                        if ("0".equals(response.getCode())) {
+                            video.setSrc(response.getData().getSrc());
+                            mRootView.setMediaLockStatus(false, video);
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
+                    }
+                });
     }
 
     public void requestPermissionAndLoad(boolean isRefresh) {

@@ -383,14 +383,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * Starts true, so requestMatchConfig does nothing until this is set to false.
+     * Starts true, so requestMatchConfig does nothing until the update check sets it: it stays
+     * true only while the offered update is mandatory (type 2).
      */
     boolean matchPaused = true;
-
-    /**
-     * Set by the update check: true when the offered update is mandatory (type 2).
-     */
-    boolean forceUpdate;
 
     public void requestMatchConfig(int reqType) {
         if (matchPaused) {

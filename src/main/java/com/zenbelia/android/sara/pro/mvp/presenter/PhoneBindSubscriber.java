@@ -19,10 +19,12 @@ class PhoneBindSubscriber extends ErrorHandleSubscriber<BaseResponse<String>> {
     @Override
     public void onNext(BaseResponse<String> response) {
         Log.i(presenter.TAG, "requestBindPhone: res:" + response.toString());
-        // Only code "0" calls goToNext. Other codes trigger no view callback, and the response
-        // appears only in the log.
+        // Code "0" calls goToNext; any other code (a wrong code) shows the
+        // back end's message.
         if ("0".equals(response.getCode())) {
             ((PhoneBindingInputCodeContract.View) presenter.mRootView).goToNext();
+        } else {
+            presenter.mRootView.showMessage(response.getMsg());
         }
     }
 }

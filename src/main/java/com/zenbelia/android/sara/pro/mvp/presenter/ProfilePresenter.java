@@ -86,6 +86,9 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.Model, Profi
             case "nationality":
                 SPStaticUtils.put("user_nationality", value);
                 break;
+            case "gender":
+                SPStaticUtils.put("user_gender", Integer.parseInt(value));
+                break;
             case "lang":
                 // "lang" is accepted but kept on the server only.
                 break;

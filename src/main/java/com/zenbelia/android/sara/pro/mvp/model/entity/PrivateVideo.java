@@ -47,4 +47,12 @@ public class PrivateVideo extends BaseResponse<List<PrivateVideo>> {
     public void setThumb(String thumb) {
         this.thumb = thumb;
     }
+
+    public void setSrc(String src) {
+        this.src = src;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
 }

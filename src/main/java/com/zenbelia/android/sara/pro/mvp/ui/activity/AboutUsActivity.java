@@ -49,7 +49,7 @@ public class AboutUsActivity extends BaseV2Activity<AboutUsPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        titleView.setText(R.string.about_us);
+        ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.about_us);
         ((TextView) findViewById(R.id.tv_about_version)).setText(AppUtils.getAppName() + " V" + AppUtils.getAppVersionName());
         findViewById(R.id.iv_about_logo).setOnClickListener(v -> {
             if (++logoTaps >= HIDDEN_ENTRY_TAPS) {

@@ -43,8 +43,8 @@ import java.util.List;
 
 /**
  * An anchor's (or user's) card: photo banner, name, age, country, about text, online state and
- * price, the received gifts and the private album. From here one follows, chats, calls, opens or
- * unlocks a private item, or reports and blocks. Started with the extras id, nick_name, portrait,
+ * price, the gifts received (an anchor) or sent (a user) and the private album. From here one
+ * follows, chats, calls, opens or unlocks a private item, or reports and blocks. Started with the extras id, nick_name, portrait,
  * age, nationality, about_me, online and gender; the server's profile then replaces them.
  */
 public class AnchorDetailActivity extends BaseV2Activity<AnchorDetailPresenter> implements AnchorDetailContract.View {
@@ -119,7 +119,6 @@ public class AnchorDetailActivity extends BaseV2Activity<AnchorDetailPresenter> 
 
         mPresenter.loadUserInfo(anchorId);
         mPresenter.loadPrivateVideos(anchorId, nickName, portrait);
-        mPresenter.loadReceivedGifts(anchorId);
     }
 
     private void showProfile(String name, int age, int gender, String nationality, String aboutMe, boolean isOnline, boolean vip) {
@@ -147,6 +146,12 @@ public class AnchorDetailActivity extends BaseV2Activity<AnchorDetailPresenter> 
                 userInfo.getAbout_me(), userInfo.isOnline_status(), isVip);
         tvPrice.setText(getString(2131755537, price));
         showFollow(userInfo.isFollowed());
+        // An anchor's card lists the gifts she received, a user's card the gifts he sent.
+        if (userInfo.getType() == 1) {
+            mPresenter.loadReceivedGifts(anchorId);
+        } else {
+            mPresenter.sendGift(anchorId);
+        }
     }
 
     private void showFollow(boolean isFollow) {

@@ -30,6 +30,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * Screen listing follow relations of one kind, chosen by the "type" extra; it also handles
@@ -151,6 +152,14 @@ public class FollowActivity extends BaseV2Activity<FollowPresenter> implements F
     @Override
     public void startLoadMore() {
         loadingMore = true;
+    }
+
+    /**
+     * A follow changed here or on another screen: the list reloads from page one.
+     */
+    @Subscriber(tag = "followed_list_refresh")
+    private void onListRefresh(Boolean isFollow) {
+        onRefresh();
     }
 
     @Override

@@ -177,9 +177,19 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 102 (gallery), 101 (system camera) and 909 (picker camera) share one path. Results
-        // for the text editors (codes 0, 1 and 2) only reach super.
+        // Codes 102 (gallery), 101 (system camera) and 909 (picker camera) share one path. The
+        // text editors (codes 0, 1 and 2) and the country picker (202) answer with the text.
         switch (requestCode){
+            case 0:
+            case 1:
+            case 2:
+            case 202:
+                if (data != null && data.getStringExtra("text") != null && mPresenter != null) {
+                    showProgressDialog(getString(R.string.please_wait));
+                    mPresenter.updateUserInfo(requestCode == 0 ? "about_me" : requestCode == 1 ? "greeting"
+                            : requestCode == 2 ? "nickname" : "nationality", data.getStringExtra("text"));
+                }
+                break;
             case 102://图片选择回调
             case 101://拍照回调
             case 909:
@@ -243,7 +253,29 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
             case R.id.rl_avatar://头像
                 showPhotoDialog();
                 break;
+            case R.id.rl_gender:
+                showGenderDialog();
+                break;
         }
+    }
+
+    /**
+     * Male (1) or female (2), saved at once.
+     */
+    private void showGenderDialog() {
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_gender_dialog, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.AppTheme_Dialog).setView(dialogView).show();
+        ViewHolderMale holder = new ViewHolderMale();
+        ButterKnife.bind(holder, dialogView);
+        holder.rlMale.setOnClickListener(v -> {
+            dialog.dismiss();
+            mPresenter.updateUserInfo("gender", "1");
+        });
+        holder.rlFemale.setOnClickListener(v -> {
+            dialog.dismiss();
+            mPresenter.updateUserInfo("gender", "2");
+        });
+        holder.rlCancel.setOnClickListener(v -> dialog.dismiss());
     }
 
     public void showDatePicker(Activity activity) {

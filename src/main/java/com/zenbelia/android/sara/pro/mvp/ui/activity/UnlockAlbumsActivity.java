@@ -118,16 +118,16 @@ public class UnlockAlbumsActivity extends BaseV2Activity<UnlockAlbumsPresenter> 
     ButterKnife.bind(this);
   }
 
-  @OnClick({R.id.llBindingNow, R.id.vip})
+  @OnClick({R.id.ll_binding_now, R.id.btn_common_toolbar_back})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.id.llBindingNow:
+      case R.id.ll_binding_now:
         mPresenter.requestUnlockMedia(productId, price);
         EventCounter.getInstance().logEvent("unlockvideo_coin_click_event");
 
         EventTracker.logUnlockVideoPage();
         break;
-      case R.id.vip:
+      case R.id.btn_common_toolbar_back:
           // updatePrice skips prices while vipDialog is still null. The SKU details are requested
           // on every tap.
           if (vipDialog != null) {

@@ -394,7 +394,7 @@ public class VideoInvitationActivity extends BaseV2Activity<VideoInvitationPrese
 
     @OnClick({2131296691})
     public void onViewClicked() {
-        // Resends the invitation held by CallInvitationHolder.
+        // Hang-up: cancels the invitation held by CallInvitationHolder (VideoInviteCancelSubscriber).
         mPresenter.sendRtmInvitation(CallInvitationHolder.getInvitation());
     }
 

@@ -223,6 +223,19 @@ public class BackEnd {
 
     private boolean anchor(JsonObject u) { return i(u, "type") == 1; }
 
+    /** A language's number, as the anchor lists filter by it: its place in the seed's langs, from 1 (0 = none). */
+    private int langId(String code) {
+        int n = 1;
+        for (String k : state.seed.getAsJsonObject("langs").keySet()) {
+            if (k.equals(code)) return n;
+            n++;
+        }
+        return 0;
+    }
+
+    /** True when lang is 0 (no filter) or the user's language has that number. */
+    private boolean speaks(JsonObject u, int lang) { return lang == 0 || langId(s(u, "lang")) == lang; }
+
     private int giftWorth(Predicate<JsonObject> keep, String side, int id) {
         int sum = 0;
         for (JsonObject g : state.giftLog) if (i(g, side) == id && keep.test(g)) sum += i(g, "worth");
@@ -418,7 +431,7 @@ public class BackEnd {
         on("POST affAccept", r -> {
             String code = r.p("aff_code");
             List<JsonObject> inviter = users(u -> s(u, "aff_code").equalsIgnoreCase(String.valueOf(code)) && i(u, "id") != r.uid);
-            if (inviter.isEmpty() || r.me.has("invited_by")) return err(BAD, "invalid or used invitation code");
+            if (inviter.isEmpty() || r.me.has("invited_by")) return err("300004", "invalid or used invitation code");
             r.me.addProperty("invited_by", i(inviter.get(0), "id"));
             int award = state.rule("aff_award_coins");
             r.me.addProperty("coin", i(r.me, "coin") + award);
@@ -524,13 +537,13 @@ public class BackEnd {
 
         // anchors
         on("GET anchor/hot", r -> {
-            List<JsonObject> l = users(u -> anchor(u) && !of(state.blocked, r.uid).contains(i(u, "id")));
+            List<JsonObject> l = users(u -> anchor(u) && speaks(u, r.n("lang")) && !of(state.blocked, r.uid).contains(i(u, "id")));
             l.sort(Comparator.comparingInt((JsonObject u) -> -giftWorth(g -> true, "to", i(u, "id")))
                     .thenComparing(u -> state.online(u) ? 0 : 1));
             return ok(items(page(l, r), r.uid));
         });
         on("GET anchor/new", r -> {
-            List<JsonObject> l = users(u -> anchor(u) && !of(state.blocked, r.uid).contains(i(u, "id")));
+            List<JsonObject> l = users(u -> anchor(u) && speaks(u, r.n("lang")) && !of(state.blocked, r.uid).contains(i(u, "id")));
             l.sort(Comparator.comparingInt((JsonObject u) -> -i(u, "created_at")));
             return ok(items(page(l, r), r.uid));
         });
@@ -543,8 +556,9 @@ public class BackEnd {
             Map<String, String> names = new LinkedHashMap<>();
             JsonObject langs = state.seed.getAsJsonObject("langs");
             String first = r.p("lang");
-            if (first != null && langs.has(first)) names.put(first, langs.get(first).getAsString());
-            for (JsonObject u : users(this::anchor)) if (langs.has(s(u, "lang"))) names.put(s(u, "lang"), langs.get(s(u, "lang")).getAsString());
+            // the languages anchors speak, keyed by their number (the app's filter value), the user's own first
+            if (first != null && !users(u -> anchor(u) && s(u, "lang").equals(first)).isEmpty()) names.put("" + langId(first), langs.get(first).getAsString());
+            for (JsonObject u : users(this::anchor)) if (langs.has(s(u, "lang"))) names.put("" + langId(s(u, "lang")), langs.get(s(u, "lang")).getAsString());
             JsonObject o = new JsonObject();
             names.forEach(o::addProperty);
             return ok(o);
@@ -571,7 +585,7 @@ public class BackEnd {
         on("GET maa/ffal", r -> {
             JsonObject ff = state.seed.getAsJsonObject("fresh_free").deepCopy();
             JsonArray anchors = new JsonArray();
-            for (JsonObject u : users(u -> anchor(u) && u.has("videos"))) {
+            for (JsonObject u : users(u -> anchor(u) && u.has("videos") && u.getAsJsonArray("videos").size() > 0)) {
                 JsonObject a = item(u, r.uid), video = u.getAsJsonArray("videos").get(0).getAsJsonObject();
                 a.addProperty("is_fresh_free", r.me.has("fresh_free_used") ? 0 : 1);
                 a.addProperty("video_id", i(video, "id"));
@@ -703,7 +717,10 @@ public class BackEnd {
         });
         on("POST message/check", r -> {
             JsonObject c = new JsonObject();
-            c.addProperty("free_count", Math.max(0, state.rule("free_messages") - state.messagesSent.getOrDefault(r.uid + ">" + r.n("to_uid"), 0)));
+            int free = Math.max(0, state.rule("free_messages") - state.messagesSent.getOrDefault(r.uid + ">" + r.n("to_uid"), 0));
+            // no free message left and too few coins for a paid one: the chat offers coins
+            if (free == 0 && !anchor(r.me) && i(r.me, "coin") < state.rule("message_price")) return err(NO_COINS, "not enough coins");
+            c.addProperty("free_count", free);
             return ok(c);
         });
         on("POST message/send", r -> {
@@ -739,7 +756,12 @@ public class BackEnd {
             return ok(o);
         });
         on("GET app/update", r -> ok(state.seed.get("update")));
-        on("GET common/conf", r -> ok(state.seed.get("config")));
+        on("GET common/conf", r -> {
+            JsonObject conf = state.seed.getAsJsonObject("config").deepCopy();
+            // the fresh-free offer ends for a user once the free video was watched
+            if (r.me != null && r.me.has("fresh_free_used")) conf.getAsJsonObject("ff").addProperty("display", false);
+            return ok(conf);
+        });
 
         // video calls
         on("POST video/prepare", r -> {
@@ -791,6 +813,7 @@ public class BackEnd {
             return ok("ok");
         });
         on("POST video/history", r -> {
+            r.json.addProperty("page", r.n("page") + 1); // the call history counts its pages from 0
             List<JsonObject> l = new ArrayList<>();
             for (int k = state.calls.size() - 1; k >= 0; k--) {
                 JsonObject c = state.calls.get(k);
@@ -863,7 +886,7 @@ public class BackEnd {
                 int days = (int) ((state.now() - r.me.get("week_card_start").getAsLong()) / 86400) + 1;
                 for (int step = i(r.me, "week_card_steps") + 1; step <= Math.min(days, conf.size()); step++) {
                     JsonObject b = new JsonObject();
-                    b.addProperty("step", step);
+                    b.addProperty("step", step - 1); // the app shows the day as step + 1
                     b.addProperty("coin", conf.get(step - 1).getAsInt());
                     r.me.addProperty("coin", i(r.me, "coin") + conf.get(step - 1).getAsInt());
                     r.me.addProperty("week_card_steps", step);

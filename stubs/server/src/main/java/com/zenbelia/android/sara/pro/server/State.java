@@ -104,6 +104,7 @@ public class State {
                 "nationality", "lang", "type", "anchor_type", "price", "online_setting", "online_status", "status",
                 "created_at", "vip_expire_time", "bind_phone", "photos", "videos"})
             if (u.has(k)) c.add(k, u.get(k));
+        if (!c.has("about_me")) c.addProperty("about_me", "");
         int id = i(u, "id");
         c.addProperty("is_vip", vip(u));
         c.addProperty("fans_num", fans(id).size());
@@ -148,7 +149,8 @@ public class State {
         JsonObject v = m.deepCopy();
         boolean locked = owner != viewer && i(m, "price") > 0 && !of(unlocked, viewer).contains(i(m, "id"));
         v.addProperty("locked", locked);
-        if (locked) v.remove("src");
+        // a VIP viewer sees locked media without unlocking it (the app opens it directly)
+        if (locked && (user(viewer) == null || !vip(user(viewer)))) v.remove("src");
         return v;
     }
 

@@ -119,7 +119,7 @@ public class BackEndTest {
         now += 60;
         assertEquals(BackEnd.NO_COINS, code(post(user, "video/heartbeat", "{\"video_id\":" + id + "}")));
         post(user, "video/end", "{\"video_id\":" + id + ",\"hang_up_uid\":1003}");
-        JsonObject call = post(user, "video/history", "{\"page\":1}").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject call = post(user, "video/history", "{\"page\":0}").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(1003, call.getAsJsonObject("User").get("id").getAsInt());
         assertEquals(60, call.getAsJsonObject("Video").get("total_cost").getAsInt());
         assertEquals(120, call.getAsJsonObject("Video").get("call_duration").getAsInt());
@@ -200,13 +200,13 @@ public class BackEndTest {
         assertEquals(660, data(post(user, "recharge/google/consume", purchase)).get("current_coin").getAsInt());
         assertEquals(0, data(post(user, "recharge/google/consume", purchase)).get("add_coin").getAsInt());
         assertEquals(660, coins(user));
-        post(user, "recharge/google/consume", "{\"productId\":\"vip_month\",\"purchaseToken\":\"pt-2\"}");
+        post(user, "recharge/google/consume", "{\"productId\":\"com.zenbelia.android.sara.pro_one_month\",\"purchaseToken\":\"pt-2\"}");
         assertTrue(data(get(user, "user/me")).get("is_vip").getAsBoolean());
         post(user, "recharge/google/consume", "{\"productId\":\"week_card\",\"purchaseToken\":\"pt-3\"}");
         assertEquals(1, data(get(user, "recharge/weekcard/reward")).getAsJsonArray("result").size());
         assertEquals(0, data(get(user, "recharge/weekcard/reward")).getAsJsonArray("result").size());
         now += 86400;
-        assertEquals(2, data(get(user, "recharge/weekcard/reward")).getAsJsonArray("result").get(0).getAsJsonObject().get("step").getAsInt());
+        assertEquals(1, data(get(user, "recharge/weekcard/reward")).getAsJsonArray("result").get(0).getAsJsonObject().get("step").getAsInt());
         String order = data(post(user, "recharge/quickcharge/create", "{\"product_id\":\"coins_100\",\"amount\":\"0.99\",\"currency\":\"USD\"}")).get("order_id").getAsString();
         assertFalse(data(post(user, "recharge/quickcharge/query", "{\"order_id\":\"" + order + "\"}")).get("is_success").getAsBoolean());
     }

@@ -20,14 +20,17 @@ public interface AnchorService {
     @GET("anchor/followed")
     Observable<BaseResponse<List<Anchors>>> getFollowedAnchors(@Query("page") int page, @Query("page_size") int pageSize);
 
+    /**
+     * lang: a key of getLangs as a number (the language chip's type).
+     */
     @GET("anchor/hot")
-    Observable<BaseResponse<List<Anchors>>> getHotAnchors(@Query("page") int page, @Query("page_size") int pageSize);
+    Observable<BaseResponse<List<Anchors>>> getHotAnchors(@Query("page") int page, @Query("lang") int lang);
 
     @GET("anchor/new")
-    Observable<BaseResponse<List<Anchors>>> getNewAnchors(@Query("page") int page, @Query("page_size") int pageSize);
+    Observable<BaseResponse<List<Anchors>>> getNewAnchors(@Query("page") int page, @Query("lang") int lang);
 
     /**
-     * Language code to display name, in the language given.
+     * Language number to display name, for the languages anchors speak; the given UI language first.
      */
     @GET("anchor/langs")
     Observable<BaseResponse<Map<String, String>>> getLangs(@Query("lang") String lang);

@@ -1,0 +1,100 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support for the Home jobs: a user signed in at the back end as sign-in stores it, Home opened as after sign-in. */
+final class HomeSession {
+    private HomeSession() {
+    }
+
+    /** (BackEndRule.start() must run in @BeforeClass, before the application reads the base URL.) Signs in (a new user for a new name) and stores the user as LoginPresenter does; returns the LoginRes. */
+    static JsonObject signIn(String name) {
+        JsonObject me = call("GET", "auth/login/test?token=" + name, null, null);
+        SPStaticUtils.put("user_id", me.get("id").getAsInt());
+        SPStaticUtils.put("user_token", me.get("token").getAsString());
+        SPStaticUtils.put("user_name", me.get("nick_name").getAsString());
+        SPStaticUtils.put("user_type", me.get("type").getAsInt());
+        SPStaticUtils.put("user_is_vip", me.get("is_vip").getAsBoolean());
+        return me;
+    }
+
+    static JsonObject signInNewUser() {
+        return signIn("user-" + UUID.randomUUID());
+    }
+
+    /** One request to the back end, as another device or screen would make it. */
+    static JsonObject call(String method, String path, String token, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.base.url") + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) c.setRequestProperty("token", token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static ActivityController<HomeActivity> openHome() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Runs the main looper until the condition holds (requests run on real threads); fails after 10 s. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** True when a shown TextView under root reads text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+    }
+}
