@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenbelia.android.sara.pro.app.JoApplication;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -44,7 +46,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo ri = app.getPackageManager().resolveActivity(launch, 0);
-        System.out.println("Application: " + app.getApplicationInfo().className);
+        System.out.println("Application: " + app.getClass().getName() + (app instanceof JoApplication ? " (a JoApplication)" : ""));
         if (ri == null) {
             System.out.println("No launcher activity in the manifest");
             return;

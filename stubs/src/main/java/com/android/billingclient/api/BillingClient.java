@@ -105,7 +105,7 @@ public class BillingClient {
         }
         List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.getSkusList()) {
-            details.add(new SkuDetails(sku, priceMicros(sku), "USD", title(sku)));
+            details.add(new SkuDetails(sku, priceMicros(sku), "USD", title(sku), params.getSkuType()));
         }
         mainHandler.post(() -> listener.onSkuDetailsResponse(result(BillingResponseCode.OK), details));
     }

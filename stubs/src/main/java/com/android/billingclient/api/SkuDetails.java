@@ -14,12 +14,14 @@ public class SkuDetails {
     private final long priceAmountMicros;
     private final String priceCurrencyCode;
     private final String title;
+    private final String type;
 
-    SkuDetails(String sku, long priceAmountMicros, String priceCurrencyCode, String title) {
+    SkuDetails(String sku, long priceAmountMicros, String priceCurrencyCode, String title, String type) {
         this.sku = sku;
         this.priceAmountMicros = priceAmountMicros;
         this.priceCurrencyCode = priceCurrencyCode;
         this.title = title;
+        this.type = type;
     }
 
     public String getSku() {
@@ -43,5 +45,10 @@ public class SkuDetails {
 
     public String getTitle() {
         return title;
+    }
+
+    /** The SKU type it was queried under (BillingClient.SkuType). */
+    public String getType() {
+        return type;
     }
 }

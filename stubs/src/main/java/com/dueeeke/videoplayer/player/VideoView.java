@@ -148,7 +148,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback {
             videoHeight = height;
             applyScale();
         });
-        if (surfaceView.getHolder().getSurface().isValid()) {
+        if (surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()) {
             player.setDisplay(surfaceView.getHolder());
         }
         try {

@@ -34,6 +34,10 @@ public class HostJoApplication extends JoApplication {
             java.lang.reflect.Field arouterStarted = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
             arouterStarted.setAccessible(true);
             arouterStarted.setBoolean(null, false);
+            // ButterKnife turns clicks back on from a main-looper post, which is lost when a test ends right after a click
+            java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

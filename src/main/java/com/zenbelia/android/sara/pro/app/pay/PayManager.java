@@ -45,7 +45,7 @@ public final class PayManager {
     private GooglePayListener payListener;
     /** The product list the back end sent last (coins, VIP, week card). */
     private List<ProductGeneral> products = new ArrayList<>();
-    /** The type each queried SKU was asked under, so a purchase goes on as "inapp" or "subs". */
+    /** The type of each SKU whose purchase flow was launched, so its purchase goes on as "inapp" or "subs". */
     private final Map<String, String> skuTypes = new HashMap<>();
 
     private final PurchasesUpdatedListener purchasesUpdatedListener = this::onPurchasesUpdated;
@@ -98,9 +98,6 @@ public final class PayManager {
     }
 
     public void querySkuDetails(List<String> skus, String skuType, SkuDetailsResponseListener listener) {
-        for (String sku : skus) {
-            skuTypes.put(sku, skuType);
-        }
         executeServiceRequest(new SkuDetailsTask(this, skus, skuType, listener));
     }
 
@@ -109,6 +106,7 @@ public final class PayManager {
         if (skuDetails == null) {
             return;
         }
+        skuTypes.put(skuDetails.getSku(), skuDetails.getType());
         executeServiceRequest(() -> billingClient.launchBillingFlow(ActivityUtils.getTopActivity(),
                 BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()));
     }

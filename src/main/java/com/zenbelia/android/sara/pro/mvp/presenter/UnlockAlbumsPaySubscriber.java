@@ -45,7 +45,8 @@ class UnlockAlbumsPaySubscriber extends ErrorHandleSubscriber<BaseResponse<Consu
 
             // For coin packages, the purchase report and the first-charge check run only when the
             // server returns a positive coin balance.
-            if(purchase.getSku().contains("coins")) {
+            // A purchase re-sent from the store's history comes without a Purchase.
+            if(purchase != null && purchase.getSku().contains("coins")) {
                 if(res.getData() != null && res.getData().getCurrent_coin() > 0) {
                     PurchaseEventReporter.getInstance().reportPurchase(purchase);
                     presenter.mRootView.isFirstCharge(res.getData().isFirst_recharge(), goodsId,

@@ -41,12 +41,15 @@ class VipAcknowledgeSubscriber extends ErrorHandleSubscriber<BaseResponse<Consum
          // Null data still counts as success: only the first-charge notice and the event count are
          // skipped.
          if(baseResponse.getData() != null) {
-            ((VIPContract.View)this.presenter.mRootView).isFirstCharge(baseResponse.getData().isFirst_recharge(), this.goodsId, this.purchase.getOrderId());
+            ((VIPContract.View)this.presenter.mRootView).isFirstCharge(baseResponse.getData().isFirst_recharge(), this.goodsId, (this.purchase == null ? null : this.purchase.getOrderId()));
             EventCounter.getInstance().count("vip_" + this.goodsId);
          }
 
          PayManager.BillingClientHolder.getInstance().onConsumeSuccess(this.goodsId, this.orderId, baseResponse.getData());
-         PurchaseEventReporter.getInstance().reportPurchase(this.purchase);
+         // A purchase re-sent from the store's history comes without a Purchase.
+         if(this.purchase != null) {
+            PurchaseEventReporter.getInstance().reportPurchase(this.purchase);
+         }
       } else if(this.presenter.mRootView != null) {
          ((VIPContract.View)this.presenter.mRootView).payFailure(new RetryVipPurchaseTask(this));
       }
@@ -67,7 +70,7 @@ class VipAcknowledgeSubscriber extends ErrorHandleSubscriber<BaseResponse<Consum
       // RxErrorHandler sees the throwable before the view is told of the failure.
       super.onError(t);
       if(this.presenter.mRootView != null) {
-         ((VIPContract.View)this.presenter.mRootView).payError(this.goodsId, this.purchase.getOrderId());
+         ((VIPContract.View)this.presenter.mRootView).payError(this.goodsId, (this.purchase == null ? null : this.purchase.getOrderId()));
          ((VIPContract.View)this.presenter.mRootView).payFailure(new RetryVipPurchaseOnErrorTask(this));
       }
 

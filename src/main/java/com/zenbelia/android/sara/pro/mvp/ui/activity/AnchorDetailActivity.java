@@ -122,7 +122,8 @@ public class AnchorDetailActivity extends BaseV2Activity<AnchorDetailPresenter> 
     }
 
     private void showProfile(String name, int age, int gender, String nationality, String aboutMe, boolean isOnline, boolean vip) {
-        banner.setImageLoader(imageLoader).setImages(Collections.singletonList(portrait)).start();
+        // The banner's loader throws on a null path; a user without a portrait shows an empty one.
+        banner.setImageLoader(imageLoader).setImages(Collections.singletonList(portrait == null ? "" : portrait)).start();
         tvName.setText(name);
         tvAge.setText(String.valueOf(age));
         // Gender 1 gets the boy background, every other value the girl one.

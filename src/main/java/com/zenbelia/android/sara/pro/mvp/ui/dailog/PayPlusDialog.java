@@ -49,6 +49,7 @@ public class PayPlusDialog implements View.OnClickListener {
         firstIcon = root.findViewById(R.id.iv_pay_first_icon);
         secondIcon = root.findViewById(R.id.iv_pay_second_icon);
         firstIcon.setSelected(true);
+        selectedType = typeFirst;
         TextView rawCoinText = root.findViewById(R.id.coins_text);
         plusCoinText = root.findViewById(R.id.tv_pay_plus_coin);
         TextView titleText = root.findViewById(R.id.pay_product_title);

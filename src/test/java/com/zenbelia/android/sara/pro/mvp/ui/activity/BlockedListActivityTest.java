@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbelia.android.sara.pro.R;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.zenbelia.android.sara.pro.BackEndRule;
 
 import org.junit.After;
@@ -32,6 +33,7 @@ public class BlockedListActivityTest {
 
     @After
     public void close() {
+        SPStaticUtils.clear();
         if (blocked != null) HomeSession.close(blocked);
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenbelia.android.sara.pro.R;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.zenbelia.android.sara.pro.BackEndRule;
 
 import org.junit.After;
@@ -34,6 +35,7 @@ public class FollowActivityTest {
 
     @After
     public void close() {
+        SPStaticUtils.clear();
         if (follow != null) HomeSession.close(follow);
     }
 

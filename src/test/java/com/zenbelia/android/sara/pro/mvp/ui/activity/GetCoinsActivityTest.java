@@ -19,11 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +54,7 @@ public class GetCoinsActivityTest {
 
     @Test
     public void listsProductsAndAnUnpaidPurchaseCreditsNothing() {
-        HomeSession.signInNewUser();
+        String token = HomeSession.signInNewUser().get("token").getAsString();
         shop = Robolectric.buildActivity(GetCoinsActivity.class,
                 GetCoinsActivity.newIntent(RuntimeEnvironment.getApplication(), 0)).setup();
         GetCoinsActivity activity = shop.get();
@@ -62,19 +64,33 @@ public class GetCoinsActivityTest {
         waitFor("balance", () -> "60".contentEquals(coins.getText()));
         waitFor("store prices", () -> grid.getAdapter().getItemCount() == 2
                 && HomeSession.shows(grid, "$1.00") && HomeSession.shows(grid, "$6.00"));
-        waitFor("week card price", () -> !"".contentEquals(
-                activity.tv_weekly_card_price_btn.getText()));
+        waitFor("the week card's price", () -> "$9.99".contentEquals(activity.tv_weekly_card_price_btn.getText()));
         assertEquals("First recharge 300 coins", activity.tv_seven_day_vip.getText().toString());
         waitFor("new-user countdown", () -> activity.tv_new_user_time.getText().toString().matches("23:59:\\d\\d"));
 
-        // a product in a quick-charge currency offers the web pay and the store
+        // a product in a quick-charge currency offers the store or the web pay; the store answers unpaid
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor("pay sheet", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rl_second_container).performClick();
         sheet.findViewById(R.id.tv_pay).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(sheet.isShowing());
+        assertEquals("60", coins.getText().toString());
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_pay).performClick();
         waitFor("web pay", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent web = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PayPlusActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").endsWith("pay/QC1"));
+        String order = web.getStringExtra("url").replaceAll(".*/pay/", "");
+        assertTrue(order.matches("QC\\d+"));
+        // the page reports its result; the back end's order query says unpaid, so nothing is credited
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(activity).receiveResult(web, 200, new Intent().putExtra("jsonResult",
+                "{\"mhtOrderNo\":\"" + order + "\",\"mhtOrderStatus\":\"pay_success_" + order + "\"}"));
+        waitFor("the order query", () -> ShadowToast.shownToastCount() > toasts + 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("60", coins.getText().toString());
+        assertEquals(60, HomeSession.call("GET", "user/my/coin", token, null).get("data").getAsInt());
     }
 }

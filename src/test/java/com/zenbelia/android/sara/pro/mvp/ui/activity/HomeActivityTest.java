@@ -1,11 +1,13 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.app.AlertDialog;
-import android.view.View;
+import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.imuxuan.floatingview.FloatingView;
 import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.AnchorsFragment;
@@ -16,8 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +47,6 @@ public class HomeActivityTest {
 
     @Test
     public void tabsSwitchAndTheFreshFreeOfferShows() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         HomeSession.signInNewUser();
         home = HomeSession.openHome();
         HomeActivity activity = home.get();
@@ -58,5 +65,42 @@ public class HomeActivityTest {
 
         activity.onBackPressed();
         assertTrue(shadowOf(activity).isTaskMovedToBack());
+    }
+
+    @Test
+    public void onceTheOfferIsUsedTheCountdownsRingASideCallThenTheAutoInvitation() {
+        HomeSession.watchFreeVideo(HomeSession.signInNewUser().get("token").getAsString());
+        home = HomeSession.openHome();
+        HomeSession.waitFor("countdowns set", () -> home.get().matchRandom > 0 && home.get().sideRandom > 0);
+
+        // the side countdown (464 to 630 s in the config) rings a floating call with an online anchor
+        ShadowLooper.idleMainLooper(631, TimeUnit.SECONDS);
+        HomeSession.waitFor("side call", () -> FloatingView.get().getView() != null);
+
+        // the match countdown (745 to 1026 s for the first calls) opens the auto invitation
+        ShadowLooper.idleMainLooper(400, TimeUnit.SECONDS);
+        Intent invitation = HomeSession.started(AutoVideoInvitationActivity.class);
+        assertTrue(invitation.getIntExtra("id", 0) > 1000);
+        assertNull(FloatingView.get().getView());
+    }
+
+    @Test
+    public void aWeekCardShowsItsDailyReward() {
+        String token = HomeSession.signInNewUser().get("token").getAsString();
+        HomeSession.call("POST", "recharge/google/consume", token, "{\"productId\":\"week_card\",\"purchaseToken\":\"" + UUID.randomUUID() + "\"}");
+        home = HomeSession.openHome();
+
+        HomeSession.waitFor("reward dialog", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> HomeSession.shows(d.getWindow().getDecorView(), "Reward for hour 1: 100 coins")));
+    }
+
+    @Test
+    public void anExpiredSessionSignsOutToLogin() {
+        HomeSession.signInNewUser();
+        SPStaticUtils.put("user_token", "expired");
+        home = HomeSession.openHome();
+
+        HomeSession.started(LoginActivity.class);
+        assertTrue(SPStaticUtils.getString("user_token").isEmpty());
     }
 }

@@ -1,16 +1,27 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenbelia.android.sara.pro.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -64,6 +75,11 @@ final class HomeSession {
         }
     }
 
+    /** What the app asks of the back end when the free video plays (VideoPlayer's maa/video/start): the offer is then used. */
+    static void watchFreeVideo(String token) {
+        call("POST", "maa/video/start", token, "{\"aid\":1001,\"vid\":7001}");
+    }
+
     static ActivityController<HomeActivity> openHome() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +99,35 @@ final class HomeSession {
         }
     }
 
+    /** Taps a bottom-bar item and returns the page it shows. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T tab(HomeActivity home, int menuId) {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav_view)).setSelectedItemId(menuId);
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    static void tapItem(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen of that type the app starts (earlier starts of other screens are skipped). */
+    static Intent started(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(screen.getSimpleName() + " started", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** True when a shown TextView under root reads text. */
     static boolean shows(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return true;
@@ -92,6 +137,18 @@ final class HomeSession {
             }
         }
         return false;
+    }
+
+    /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
+    }
+
+    private static String text(View v) {
+        StringBuilder s = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
     }
 
     static void close(ActivityController<?> controller) {

@@ -9,7 +9,10 @@ import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 import com.zenbelia.android.sara.pro.app.rtm.chat.TextMessageManager;
 
+import com.zenbelia.android.sara.pro.BackEndRule;
+
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class IncomingMessageTest {
     private ActivityController<HomeActivity> home;
     private ActivityController<TextChatActivity> chat;
+
+    @BeforeClass
+    public static void backEnd() {
+        BackEndRule.start();
+    }
 
     @After
     public void close() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.AnchorHostFragment;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.CallHistoryFragment;
@@ -18,6 +19,7 @@ import com.zenbelia.android.sara.pro.mvp.ui.fragment.StatusAnchorsFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class J33Test {
     private ActivityController<?> screen;
     private JsonObject me;
+
+    @BeforeClass
+    public static void startBackEnd() {
+        BackEndRule.start();
+    }
 
     @Before
     public void signIn() {
@@ -69,12 +76,12 @@ public class J33Test {
 
     @Test
     public void userListShowsTheUsersAndPages() {
-        for (int i = 0; i < 10; i++) HomeSession.signInNewUser();
+        for (int i = 0; i < 10; i++) me = HomeSession.signInNewUser();
         UserActivity activity = start(UserActivity.class);
         View root = activity.getWindow().getDecorView();
         HomeSession.waitFor("users", () -> HomeSession.shows(list(root, R.id.recyclerview), "Lina"));
-        RecyclerView users = activity.findViewById(R.id.recyclerview);
-        HomeSession.waitFor("next page", () -> list(root, R.id.recyclerview).getAdapter().getItemCount() > 10);
+        // more than ten users: the newest comes with a later page (GET users since the last id shown)
+        HomeSession.waitFor("next page", () -> HomeSession.shows(list(root, R.id.recyclerview), me.get("nick_name").getAsString()));
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.language.LanguageSettings;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.zenbelia.android.sara.pro.BackEndRule;
 
 import org.junit.After;
@@ -34,6 +35,7 @@ public class LanguageActivityTest {
 
     @After
     public void close() {
+        SPStaticUtils.clear();
         LanguageSettings.getInstance().setLanguageIndex(0);
         if (language != null) HomeSession.close(language);
     }

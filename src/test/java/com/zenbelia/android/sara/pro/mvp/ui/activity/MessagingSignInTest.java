@@ -2,10 +2,12 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.os.Looper;
 
+import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J4: signed in, Home fetches the RTM token from the back end, logs the RTM client in, and does so again on schedule. */
@@ -23,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class MessagingSignInTest {
     private final TestScheduler clock = new TestScheduler();
     private ActivityController<HomeActivity> home;
+
+    @BeforeClass
+    public static void startBackEnd() {
+        BackEndRule.start();
+    }
 
     @Before
     public void signedOutClient() {
@@ -52,7 +60,7 @@ public class MessagingSignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         clock.advanceTimeBy(59, TimeUnit.MINUTES);
         shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertFalse(AgoraClientHolder.getInstance().isLoggedIn());
+        assertFalse(AgoraClientHolder.getInstance().isLoggedIn());
 
         clock.advanceTimeBy(1, TimeUnit.MINUTES);
         HomeSession.waitFor("RTM sign-in an hour later", this::loggedInAfterTicks);

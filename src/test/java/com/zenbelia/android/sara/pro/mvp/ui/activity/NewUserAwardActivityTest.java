@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.zenbelia.android.sara.pro.R;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.zenbelia.android.sara.pro.BackEndRule;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ public class NewUserAwardActivityTest {
 
     @After
     public void close() {
+        SPStaticUtils.clear();
         if (award != null) HomeSession.close(award);
     }
 

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.PhoneBindingInputCodeFragment;
@@ -40,6 +41,7 @@ public class PhoneBindingActivityTest {
 
     @After
     public void close() {
+        SPStaticUtils.clear();
         if (binding != null) HomeSession.close(binding);
     }
 

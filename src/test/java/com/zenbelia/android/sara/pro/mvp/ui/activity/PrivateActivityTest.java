@@ -44,6 +44,7 @@ public class PrivateActivityTest {
 
     @After
     public void close() {
+        SPStaticUtils.clear();
         if (screen != null) HomeSession.close(screen);
     }
 

@@ -35,6 +35,7 @@ public class SettingsActivityTest {
 
     @After
     public void close() {
+        SPStaticUtils.clear();
         if (settings != null) HomeSession.close(settings);
     }
 

@@ -8,13 +8,19 @@ import java.lang.reflect.Field;
 
 /**
  * A person's tap on a view. Bound clicks are debounced until the main looper runs again; a test
- * whose looper was reset before that leaves them off, so each tap starts with them on.
+ * whose looper was reset before that leaves them off, so each tap starts and ends with them on.
  */
 final class Taps {
     private Taps() {
     }
 
     static void tap(View view) {
+        enable();
+        view.performClick();
+        enable();
+    }
+
+    private static void enable() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -22,6 +28,5 @@ final class Taps {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        view.performClick();
     }
 }

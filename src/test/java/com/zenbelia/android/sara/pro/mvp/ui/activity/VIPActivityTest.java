@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,12 +46,12 @@ public class VIPActivityTest {
         TextView month = activity.findViewById(R.id.tv_one_month_price);
         TextView life = activity.findViewById(R.id.tv_life_time_price);
 
-        HomeSession.waitFor("store prices", () -> "$9.99".contentEquals(month.getText()) && "$9.99".contentEquals(life.getText()));
-        HomeSession.waitFor("the back end's VIP products", () -> PayManager.BillingClientHolder.getInstance().getProducts().size() == 2);
+        GetCoinsActivityTest.waitFor("store prices", () -> "$9.99".contentEquals(month.getText()) && "$9.99".contentEquals(life.getText()));
+        GetCoinsActivityTest.waitFor("the back end's VIP products", () -> PayManager.BillingClientHolder.getInstance().getProducts().size() == 2);
         assertEquals("VIP center", ((TextView) activity.findViewById(R.id.toolbar_title_template_one)).getText().toString());
 
         activity.findViewById(R.id.ll_one_month_vip).performClick();
-        HomeSession.waitFor("the store's answer", () -> true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(SPStaticUtils.getBoolean("user_is_vip"));
         assertFalse(HomeSession.call("GET", "user/me", token, null).getAsJsonObject("data").get("is_vip").getAsBoolean());
     }

@@ -12,6 +12,7 @@ import com.zenbelia.android.sara.pro.server.Operator;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class VersionCheckTest {
     private ActivityController<HomeActivity> home;
     private JsonElement latest;
+
+    @BeforeClass
+    public static void startBackEnd() {
+        BackEndRule.start();
+    }
 
     @Before
     public void signIn() {

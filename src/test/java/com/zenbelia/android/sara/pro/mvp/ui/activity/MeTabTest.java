@@ -1,0 +1,123 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenbelia.android.sara.pro.BackEndRule;
+import com.zenbelia.android.sara.pro.R;
+import com.zenbelia.android.sara.pro.mvp.ui.fragment.MeFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J24: the Me tab, the signed-in user's own page. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+    private ActivityController<HomeActivity> home;
+
+    @BeforeClass
+    public static void backEnd() {
+        BackEndRule.start();
+    }
+
+    @After
+    public void closeHome() {
+        if (home != null) HomeSession.close(home);
+    }
+
+    @Test
+    public void meShowsTheUserAndOpensItsScreens() {
+        JsonObject user = HomeSession.signInNewUser();
+        HomeSession.call("POST", "follow/confirm", user.get("token").getAsString(), "{\"user_id\":\"1001\"}");
+        home = HomeSession.openHome();
+        View me = HomeSession.<MeFragment>tab(home.get(), R.id.nav_me).getView();
+
+        HomeSession.waitFor("the user", () -> HomeSession.shows(me, user.get("nick_name").getAsString()));
+        assertTrue(HomeSession.shows(me, "ID: " + user.get("id").getAsInt()));
+        assertEquals("1", text(me, R.id.tv_followed));
+        assertEquals("0", text(me, R.id.tv_follower));
+        assertTrue(HomeSession.shows(me, "Bind phone"));
+        assertFalse(me.findViewById(R.id.ivVip).isShown());
+        assertFalse(me.findViewById(R.id.rl_accept_call).isShown());
+
+        opens(me, R.id.iv_edit, ProfileActivity.class);
+        assertEquals(0, opens(me, R.id.rl_following, FollowActivity.class).getIntExtra("type", -1));
+        assertEquals(1, opens(me, R.id.rl_fans, FollowActivity.class).getIntExtra("type", -1));
+        opens(me, R.id.ll_vip, VIPActivity.class);
+        opens(me, R.id.ll_get_coin, GetCoinsActivity.class);
+        opens(me, R.id.rl_phone_binding, PhoneBindingActivity.class);
+        opens(me, R.id.ll_setting, SettingsActivity.class);
+    }
+
+    @Test
+    public void aHostSwitchesAcceptingCallsAndReachesPrivateMedia() {
+        String token = HomeSession.signIn("lina").get("token").getAsString();
+        try {
+            home = HomeSession.openHome();
+            View me = HomeSession.<MeFragment>tab(home.get(), R.id.nav_me).getView();
+            View accept = me.findViewById(R.id.iv_select_accept_call);
+            HomeSession.waitFor("the host", () -> HomeSession.shows(me, "Lina") && accept.isShown() && accept.isSelected());
+
+            Taps.tap(me.findViewById(R.id.rl_accept_call));
+            HomeSession.waitFor("calls refused", () -> !accept.isSelected());
+            assertEquals(0, HomeSession.call("GET", "user/me", token, null).getAsJsonObject("data").get("online_setting").getAsInt());
+            opens(me, R.id.rl_upload_video, PrivateActivity.class);
+        } finally {
+            HomeSession.call("POST", "updateInfoHost", token, "{\"online_setting\":1}");
+        }
+    }
+
+    /** The user's picture as the profile screen uploads it (user/upload); returns its address. */
+    private static String upload(String token, String name) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.base.url") + "user/upload").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0undary");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--b0undary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
+                    + "\"\r\n\r\n\u0089PNG\r\n--b0undary--\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data").getAsString();
+        }
+    }
+
+    private static Intent opens(View me, int row, Class<?> screen) {
+        Taps.tap(me.findViewById(row));
+        return HomeSession.started(screen);
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The invite code the tab got from affSend (not on screen until shared). */
+    private static String affCode(MeFragment me) {
+        try {
+            java.lang.reflect.Field f = MeFragment.class.getDeclaredField("affCode");
+            f.setAccessible(true);
+            return (String) f.get(me);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
+import com.zenbelia.android.sara.pro.R;
+import com.zenbelia.android.sara.pro.mvp.ui.widget.image.route.VideoRouter;
+
+import com.zenbelia.android.sara.pro.BackEndRule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J19 scoring: opened through the router as a call with anchor 1001 ends. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoringActivityTest {
+    private ActivityController<ScoringActivity> screen;
+    private String token;
+
+    @BeforeClass
+    public static void startBackEnd() {
+        BackEndRule.start();
+    }
+
+    @Before
+    public void setUp() {
+        token = HomeSession.signInNewUser().get("token").getAsString();
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) HomeSession.close(screen);
+    }
+
+    /** A call that ran and ended at the back end, then the scoring screen as the call screen opens it. */
+    private int openAfterCall() {
+        int id = HomeSession.call("POST", "video/prepare", token, "{\"called_user_account\":1001}").getAsJsonObject("data").get("order_id").getAsInt();
+        HomeSession.call("POST", "video/start", token, "{\"video_id\":" + id + "}");
+        HomeSession.call("POST", "video/end", token, "{\"video_id\":" + id + "}");
+        VideoRouter.getInstance().openScoring(id, 1, 1001, false, null, "Lina");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScoringActivity.class.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(ScoringActivity.class, intent).setup();
+        return id;
+    }
+
+    @Test
+    public void theRatingIsSubmitted() {
+        openAfterCall();
+        assertTrue(HomeSession.shows(screen.get().getWindow().getDecorView(), "Lina"));
+        screen.get().findViewById(R.id.iv_scoring_star_4st).performClick();
+        screen.get().findViewById(R.id.tv_scoring_submit).performClick();
+        HomeSession.waitFor("submitted", () -> screen.get().isFinishing());
+        JsonObject call = HomeSession.call("POST", "video/historyOne", token, "{\"uid\":1001}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(4, call.get("score").getAsInt());
+    }
+
+    @Test
+    public void followingTheAnchorIsKept() {
+        openAfterCall();
+        screen.get().findViewById(R.id.tv_is_follow).performClick();
+        HomeSession.waitFor("followed", () -> HomeSession.shows(screen.get().getWindow().getDecorView(), screen.get().getString(R.string.followed)));
+        assertEquals(1001, HomeSession.call("GET", "follow/following?page=1&page_size=20", token, null).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    @Test
+    public void reportAndBlockPutsTheAnchorOnTheBlockedList() {
+        openAfterCall();
+        screen.get().findViewById(R.id.iv_scoring_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_report_block).performClick();
+        HomeSession.waitFor("blocked", () -> HomeSession.call("GET", "follow/blacklist", token, null).getAsJsonArray("data").size() == 1);
+    }
+
+    @Test
+    public void withoutASessionFollowingOffersSignIn() {
+        openAfterCall();
+        SPStaticUtils.remove("user_token");
+        screen.get().findViewById(R.id.tv_is_follow).performClick();
+        HomeSession.waitFor("sign-in offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+}

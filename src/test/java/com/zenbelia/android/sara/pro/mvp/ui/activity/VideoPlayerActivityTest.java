@@ -1,0 +1,96 @@
+package com.zenbelia.android.sara.pro.mvp.ui.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenbelia.android.sara.pro.R;
+import com.zenbelia.android.sara.pro.mvp.model.entity.FreshFreeEntity;
+import com.zenbelia.android.sara.pro.mvp.model.entity.GiftResponse;
+import com.zenbelia.android.sara.pro.mvp.ui.widget.image.route.VideoRouter;
+
+import com.zenbelia.android.sara.pro.BackEndRule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J17 recorded video: anchor 1001's video (7001, 20 coins) opened through the router as the fresh-free offer does. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerActivityTest {
+    private ActivityController<VideoPlayerActivity> screen;
+    private String token;
+
+    @BeforeClass
+    public static void startBackEnd() {
+        BackEndRule.start();
+    }
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        token = HomeSession.signInNewUser().get("token").getAsString(); // 60 coins
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) HomeSession.close(screen);
+    }
+
+    private int coins() {
+        return HomeSession.call("GET", "user/my/coin", token, null).get("data").getAsInt();
+    }
+
+    /** Plays the first fresh-free anchor's video (5 s long) as the offer opens it; waits for the start charge. */
+    private void play() {
+        JsonObject anchor = HomeSession.call("GET", "maa/ffal", token, null).getAsJsonObject("data").getAsJsonArray("anchors").get(0).getAsJsonObject();
+        FreshFreeEntity.AnchorsBean bean = new Gson().fromJson(anchor, FreshFreeEntity.AnchorsBean.class);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bean.getVideo_src()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        VideoRouter.getInstance().openVideoPlayer(bean);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        HomeSession.waitFor("start charged", () -> screen.get().status == 0 && !screen.get().enabled && screen.get().handler.hasCallbacks(screen.get().videoStartTask));
+    }
+
+    @Test
+    public void aFreshUserWatchesFreeAndEndsInScoring() {
+        play();
+        assertEquals(60, coins());
+        assertEquals("60", ((TextView) screen.get().findViewById(R.id.tv_rest_coin)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent scoring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScoringActivity.class.getName(), scoring.getComponent().getClassName());
+        assertEquals(2, scoring.getIntExtra("isAnchor", 0));
+    }
+
+    @Test
+    public void theNextVideoIsPaidAndAGiftBeyondTheCoinsOffersCoins() {
+        play();
+        HomeSession.close(screen);
+        play();
+        assertEquals(40, coins());
+        GiftResponse kiss = new Gson().fromJson("{\"id\":2,\"worth\":50}", GiftResponse.class);
+        screen.get().onItemClick(null, 0, kiss, 0);
+        HomeSession.waitFor("lack-coins dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+}
