@@ -69,6 +69,31 @@ public class MeTabTest {
     }
 
     @Test
+    public void sharingTheInviteCodeHandsTheHeadImageThroughTheFileProvider() throws Exception {
+        JsonObject user = HomeSession.signInNewUser();
+        String token = user.get("token").getAsString();
+        HomeSession.call("POST", "updateInfo", token, "{\"portrait\":\"" + upload(token, "head.png") + "\"}");
+        String code = HomeSession.call("GET", "affSend", token, null).getAsJsonObject("data").get("aff_code").getAsString();
+        home = HomeSession.openHome();
+        MeFragment me = HomeSession.tab(home.get(), R.id.nav_me);
+        // the head image is the one the tab read from user/me
+        HomeSession.waitFor("the user and the invite code", () -> HomeSession.shows(me.getView(), user.get("nick_name").getAsString()) && code.equals(affCode(me)));
+
+        Taps.tap(me.getView().findViewById(R.id.ll_share));
+        Intent[] chooser = new Intent[1];
+        HomeSession.waitFor("the share sheet", () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && Intent.ACTION_CHOOSER.equals(i.getAction())) chooser[0] = i;
+            return chooser[0] != null;
+        });
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(code));
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.zenbelia.android.sara.pro.fileprovider", image.getAuthority());
+    }
+
+    @Test
     public void aHostSwitchesAcceptingCallsAndReachesPrivateMedia() {
         String token = HomeSession.signIn("lina").get("token").getAsString();
         try {

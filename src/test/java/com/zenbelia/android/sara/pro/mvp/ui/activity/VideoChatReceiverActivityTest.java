@@ -99,6 +99,20 @@ public class VideoChatReceiverActivityTest {
     }
 
     @Test
+    public void theCallEndsWhenTheCoinsRunOut() {
+        openCall(0);
+        // the back end's clock keeps time with the call's, so its heartbeats agree with the screen
+        long start = serverClock.getAsLong();
+        BackEndRule.start().state.clock = () -> start + time.now(TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.ll_count_down).getVisibility());
+        pass(58);
+        assertFalse(screen.get().isFinishing());
+        pass(1);
+        assertTrue(screen.get().isFinishing());
+        assertEquals(ScoringActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
     public void aHeartbeatThatCannotChargeTheNextMinuteEndsTheCall() {
         openCall(0);
         long start = serverClock.getAsLong();

@@ -72,6 +72,23 @@ public class VideoResponseActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    @Test
+    public void acceptingAnIncomingCallOpensTheCall() {
+        ring();
+        Intent response = next();
+        assertEquals(VideoResponseActivity.class.getName(), response.getComponent().getClassName());
+        ActivityController<VideoResponseActivity> screen = Robolectric.buildActivity(VideoResponseActivity.class, response).setup();
+        HomeSession.waitFor("caller shown", () -> HomeSession.shows(screen.get().getWindow().getDecorView(), caller.get("nick_name").getAsString()));
+        HomeSession.waitFor("coins read", () -> screen.get().userCoin > 0);
+        screen.get().findViewById(2131296644).performClick();
+        HomeSession.waitFor("call opened", () -> screen.get().isFinishing());
+        Intent call = next();
+        assertEquals(VideoChatReceiverActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(caller.get("id").getAsInt(), call.getIntExtra("remote_user_id", 0));
+        assertEquals(CallManager.State.IN_CALL, CallManager.getInstance().getState());
+        HomeSession.close(screen);
+    }
+
     /** The response screen as Home opens it for a ringing call. */
     private ActivityController<VideoResponseActivity> answerScreen() {
         ring();
@@ -118,4 +135,26 @@ public class VideoResponseActivityTest {
         return shadowOf(manager).getNotification(9999);
     }
 
+    @Test
+    public void inTheBackgroundACallIsANotificationThatOpensTheApp() {
+        home.pause().stop();
+        ring();
+        assertNull(next());
+        Intent open = shadowOf(notification().contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notification());
+        assertEquals(VideoResponseActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCallCancelledInTheBackgroundTakesItsNotification() {
+        home.pause().stop();
+        ring();
+        assertNotNull(notification());
+        RtmClient.cancelRemoteInvitation();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(notification());
+    }
 }
