@@ -9,17 +9,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.AnchorsFragment;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,20 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J8: the Anchors tab, Home's first page. */
 @RunWith(RobolectricTestRunner.class)
-public class AnchorsTabTest {
-    private ActivityController<HomeActivity> home;
-
-    @BeforeClass
-    public static void backEnd() {
-        BackEndRule.start();
-    }
-
-    @After
-    public void closeHome() {
-        if (home != null) HomeSession.close(home);
-        AnchorsFragment.dialog = null;
-    }
-
+public class AnchorsTabTest extends HomeTestBase {
     @Test
     public void hotPageListsAnchorsAndOpensTheDetailCard() {
         HomeSession.signInNewUser();

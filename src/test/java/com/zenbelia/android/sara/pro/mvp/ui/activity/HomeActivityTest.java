@@ -8,16 +8,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.imuxuan.floatingview.FloatingView;
-import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.AnchorsFragment;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,20 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J7: Home as the app opens it after sign-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    private ActivityController<HomeActivity> home;
-
-    @BeforeClass
-    public static void backEnd() {
-        BackEndRule.start();
-    }
-
-    @After
-    public void closeHome() {
-        if (home != null) HomeSession.close(home);
-        AnchorsFragment.dialog = null;
-    }
-
+public class HomeActivityTest extends HomeTestBase {
     @Test
     public void tabsSwitchAndTheFreshFreeOfferShows() {
         HomeSession.signInNewUser();

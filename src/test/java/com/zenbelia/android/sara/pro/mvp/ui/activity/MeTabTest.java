@@ -6,17 +6,13 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.ui.fragment.MeFragment;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,19 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J24: the Me tab, the signed-in user's own page. */
 @RunWith(RobolectricTestRunner.class)
-public class MeTabTest {
-    private ActivityController<HomeActivity> home;
-
-    @BeforeClass
-    public static void backEnd() {
-        BackEndRule.start();
-    }
-
-    @After
-    public void closeHome() {
-        if (home != null) HomeSession.close(home);
-    }
-
+public class MeTabTest extends HomeTestBase {
     @Test
     public void meShowsTheUserAndOpensItsScreens() {
         JsonObject user = HomeSession.signInNewUser();

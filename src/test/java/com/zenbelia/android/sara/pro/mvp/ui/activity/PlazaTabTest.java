@@ -3,18 +3,14 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.model.entity.Anchors;
 import com.zenbelia.android.sara.pro.mvp.model.entity.VideoChatCountryEntity;
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.RecyclerArrayAdapter;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -24,19 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /** J9: the Plaza tab, anchors by the languages they speak. */
 @RunWith(RobolectricTestRunner.class)
-public class PlazaTabTest {
-    private ActivityController<HomeActivity> home;
-
-    @BeforeClass
-    public static void backEnd() {
-        BackEndRule.start();
-    }
-
-    @After
-    public void closeHome() {
-        if (home != null) HomeSession.close(home);
-    }
-
+public class PlazaTabTest extends HomeTestBase {
     @Test
     public void languagesFilterTheAnchorsAndATapOpensTheDetailCard() {
         HomeSession.signInNewUser();

@@ -10,16 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.UUID;
 
@@ -30,19 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J10: the Rankings tab, charm (gifts received) and top givers of the day. */
 @RunWith(RobolectricTestRunner.class)
-public class RankingsTabTest {
-    private ActivityController<HomeActivity> home;
-
-    @BeforeClass
-    public static void backEnd() {
-        BackEndRule.start();
-    }
-
-    @After
-    public void closeHome() {
-        if (home != null) HomeSession.close(home);
-    }
-
+public class RankingsTabTest extends HomeTestBase {
     @Test
     public void charmAndGiverRanksShowTheTopThreeAndTheList() {
         JsonObject giver = HomeSession.signInNewUser();
