@@ -26,22 +26,12 @@ public class RepositoryManager implements IRepositoryManager {
     @NonNull
     @Override
     public synchronized <T> T obtainRetrofitService(@NonNull Class<T> service) {
-        Object instance = mRetrofitServices.get(service);
-        if (instance == null) {
-            instance = mRetrofit.get().create(service);
-            mRetrofitServices.put(service, instance);
-        }
-        return service.cast(instance);
+        return service.cast(mRetrofitServices.computeIfAbsent(service, s -> mRetrofit.get().create(s)));
     }
 
     @NonNull
     @Override
     public synchronized <T> T obtainCacheService(@NonNull Class<T> cache) {
-        Object instance = mCacheServices.get(cache);
-        if (instance == null) {
-            instance = mRxCache.get().using(cache);
-            mCacheServices.put(cache, instance);
-        }
-        return cache.cast(instance);
+        return cache.cast(mCacheServices.computeIfAbsent(cache, c -> mRxCache.get().using(c)));
     }
 }

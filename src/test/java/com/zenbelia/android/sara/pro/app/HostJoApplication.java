@@ -35,9 +35,7 @@ public class HostJoApplication extends JoApplication {
             arouterStarted.setAccessible(true);
             arouterStarted.setBoolean(null, false);
             // ButterKnife turns clicks back on from a main-looper post, which is lost when a test ends right after a click
-            java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.setBoolean(null, true);
+            com.zenbelia.android.sara.pro.mvp.ui.activity.Taps.enable();
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

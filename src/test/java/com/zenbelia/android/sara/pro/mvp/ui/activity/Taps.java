@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
  * A person's tap on a view. Bound clicks are debounced until the main looper runs again; a test
  * whose looper was reset before that leaves them off, so each tap starts and ends with them on.
  */
-final class Taps {
+public final class Taps {
     private Taps() {
     }
 
@@ -20,7 +20,8 @@ final class Taps {
         enable();
     }
 
-    private static void enable() {
+    /** Turns bound clicks back on (also at each test's start, from HostJoApplication). */
+    public static void enable() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
