@@ -9,6 +9,7 @@ import com.zenbelia.android.sara.pro.mvp.model.entity.BaseResponse;
 import com.zenbelia.android.sara.pro.mvp.model.entity.CheckMessageRes;
 import com.zenbelia.android.sara.pro.mvp.ui.widget.analytics2.EventTracker;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ class SendMessageSubscriber extends ErrorHandleSubscriber<BaseResponse<CheckMess
             // Report the sent message and refresh the remaining coin balance
             ((TextChatContract.Model) presenter.mModel).messageSend(sendType).subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         // This nested request is not lifecycle-bound, so the view may be detached
                         // when it answers. Its errors go to the empty handler.

@@ -252,7 +252,7 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
         qb.where(TextMessageEntityDao.Properties.MeID.eq(SPStaticUtils.getInt("user_id")), TextMessageEntityDao.Properties.UserID.eq(userId));
         qb.offset(offset);
         qb.limit(50);
-        qb.orderDesc(TextMessageEntityDao.Properties.Time);
+        qb.orderAsc(TextMessageEntityDao.Properties.Time);
         // qb.list() runs on the calling thread when just() is built, because subscribeOn(io) cannot
         // move work that already happened. Only the filtered messages are saved, on io.
         Observable.just(qb.list())

@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.zenbelia.android.sara.pro.R
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity
@@ -33,6 +34,12 @@ class SendVoiceHolder(p: ViewGroup, val listener: TextChatListener) : BaseViewHo
             headImg.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(SendVoiceHeadConsumer(headImg, this, data))
             itemView.findViewById<TextView>(R.id.txt_chat_item_voice_send_content)
                 .clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(SendVoiceContentConsumer(itemView, this, data))
+
+            // state 1 shows the sending spinner, state 2 the resend icon, as SendTextHolder does
+            itemView.findViewById<ProgressBar>(R.id.pgb_chat_item_voice_send_text).visibility = if (data.state == 1) View.VISIBLE else View.GONE
+            val resend = itemView.findViewById<ImageView>(R.id.img_chat_item_voice_send_text_resend)
+            resend.visibility = if (data.state == 2) View.VISIBLE else View.GONE
+            resend.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(SendVoiceHeadConsumer(resend, this, data))
 
             itemView.findViewById<ImageView>(R.id.iv_vip).visibility = if (SPStaticUtils.getBoolean("user_is_vip")) View.VISIBLE else View.GONE
             itemView.findViewById<TextView>(R.id.txt_chat_item_voice_send_time).text = "${data.duration}″"

@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.JoApplication;
 import com.zenbelia.android.sara.pro.app.cache.GiftCache;
@@ -27,11 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import io.agora.rtm.RtmClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TextChatActivityTest {
     private ActivityController<TextChatActivity> chat;
+    private ActivityController<HomeActivity> home;
 
     @BeforeClass
     public static void backEnd() {
@@ -49,6 +56,7 @@ public class TextChatActivityTest {
     @After
     public void close() {
         if (chat != null) HomeSession.close(chat);
+        if (home != null) HomeSession.close(home);
     }
 
     private TextChatActivity open(int peer, String name) {
@@ -75,6 +83,15 @@ public class TextChatActivityTest {
         assertEquals(text, sent.getContent());
         HomeSession.waitFor("the answer to " + text, () -> sent.getStatus() != 1);
         return sent;
+    }
+
+    /** Opens the gift panel and taps the gift at that place of its first page. */
+    private static void tapGift(TextChatActivity a, int position) {
+        a.findViewById(R.id.GiftView).performClick();
+        ViewPager pages = a.findViewById(R.id.giftViewPager);
+        HomeSession.waitFor("the gift panel", () -> a.findViewById(R.id.gift_panel).isShown() && pages.getChildCount() > 0
+                && ((RecyclerView) pages.getChildAt(0).findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position) != null);
+        HomeSession.tapItem(pages.getChildAt(0).findViewById(R.id.recyclerView), position);
     }
 
     @Test
@@ -106,8 +123,33 @@ public class TextChatActivityTest {
         });
     }
 
+    private static void stored(int me, String content, long time, int self) {
+        JoApplication.getDaoSession().getTextMessageEntityDao().insert(new TextMessageEntity(null, me, 1001, content, 0, time, "Lina", null, 1, self, 0, 0, null));
+    }
+
     @Test
-    public void freeMessagesThenCoinsAndShortCoinsOfferCoins() {
+    public void openedFromMessagesTheChatLaysOutAndShowsHistoryOldestFirst() {
+        int me = HomeSession.signInNewUser().get("id").getAsInt();
+        stored(me, "first", System.currentTimeMillis() - 2000, 0);
+        stored(me, "second", System.currentTimeMillis() - 1000, 1);
+        home = HomeSession.openHome();
+        BottomNavigationView nav = home.get().findViewById(R.id.bottom_nav_view);
+        nav.setSelectedItemId(nav.getMenu().getItem(3).getItemId());
+        HomeSession.waitFor("the chat listed", () -> {
+            RecyclerView messages = home.get().findViewById(R.id.rec_list_message);
+            return messages != null && messages.getAdapter().getItemCount() == 2 && messages.findViewHolderForAdapterPosition(1) != null;
+        });
+        HomeSession.tapItem(home.get().findViewById(R.id.rec_list_message), 1);
+        chat = Robolectric.buildActivity(TextChatActivity.class, HomeSession.started(TextChatActivity.class)).setup();
+        TextChatActivity a = chat.get();
+        RecyclerView list = a.findViewById(R.id.recListTextChat);
+        HomeSession.waitFor("the stored history", () -> a.adapter.getCount() == 3);
+        assertTrue(list.getHeight() > 0 && a.findViewById(R.id.etTextChat).getHeight() > 0);
+        assertEquals("first second", ((TextMessageEntity) a.adapter.getItem(1)).getContent() + " " + last(a).getContent());
+    }
+
+    @Test
+    public void freeMessagesThenCoinsAndShortCoinsOfferCoins() throws Exception {
         HomeSession.signInNewUser();
         TextChatActivity a = open(1002, "Amira");
         HomeSession.waitFor("the coin balance", () -> "60".equals(coins(a)));
@@ -116,9 +158,7 @@ public class TextChatActivityTest {
         send(a, "paid");
         HomeSession.waitFor("the balance after a paid message", () -> "50".equals(coins(a)));
 
-        HomeSession.waitFor("the gift list", () -> GiftCache.getInstance().getGift(2) != null);
-        // the gift panel's item listener, as a tap on the kiss calls it
-        a.onItemClick(null, 0, GiftCache.getInstance().getGift(2), 1);
+        tapGift(a, 1);
         HomeSession.waitFor("the balance after the kiss", () -> "0".equals(coins(a)));
         assertEquals("2 2", last(a).getMessageType() + " " + last(a).getContent());
         assertTrue(RtmClient.lastMessageToPeer("1002").startsWith("02{"));
@@ -134,5 +174,20 @@ public class TextChatActivityTest {
         assertTrue(offer.isShowing());
         assertNotNull(offer.findViewById(R.id.rl_first_coin_board));
         assertEquals("0", coins(a));
+        offer.dismiss();
+
+        // a voice message refused for coins shows its resend icon, and a tap sends it to the check again
+        File voice = File.createTempFile("voice", ".aac");
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        a.onRecroderSucceed(2000, voice.getPath());
+        TextMessageEntity failed = last(a);
+        RecyclerView list = a.findViewById(R.id.recListTextChat);
+        HomeSession.waitFor("the refused voice", () -> failed.getStatus() == 2 && list.findViewHolderForAdapterPosition(a.adapter.getCount() - 1) != null);
+        View row = list.findViewHolderForAdapterPosition(a.adapter.getCount() - 1).itemView;
+        assertTrue(row.findViewById(R.id.img_chat_item_voice_send_text_resend).isShown());
+        assertFalse(row.findViewById(R.id.pgb_chat_item_voice_send_text).isShown());
+        row.findViewById(R.id.img_chat_item_voice_send_text_resend).performClick();
+        assertEquals(1, failed.getStatus());
+        HomeSession.waitFor("the second refusal", () -> failed.getStatus() == 2);
     }
 }
