@@ -450,7 +450,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
     @OnClick({R.id.btn_hang_up, R.id.btn_switch_camera, R.id.btn_text, R.id.iv_recharge, R.id.iv_gift, R.id.btn_list, R.id.ll_gift, R.id.remote_video_view_container, R.id.btn_send, R.id.tv_recharge_link})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_recharge_link:
+            case R.id.iv_charge:
             case R.id.iv_recharge:
                 EventTracker.logGetCoinView(7);
                 // The first click creates the dialog and requests products. Later clicks reuse the
@@ -487,7 +487,7 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
             case R.id.remote_video_view_container:
                 hideGiftAndText();
                 break;
-            case R.id.btn_send:
+            case R.id.send_text:
                 String text = edtText.getText().toString();
                 if (text.isEmpty()) {
                     return;

@@ -234,7 +234,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
     @OnClick({R2.id.btn_camera_reverse, R2.id.btn_message, R2.id.btn_close, R2.id.send, R2.id.btn_gift, R2.id.rt_coin, R2.id.btn_coin})
     public void onClick(View view) {
         int i = view.getId();//返回控件ID
-        if (i == R.id.btn_close) {
+        if (i == R.id.btn_hang_up) {
             // A non-zero status opens the scoring screen before closing. With 0 the activity just
             // finishes.
             if (status != 0) {
@@ -242,7 +242,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
             }
             finish();
 
-        } else if (i == R.id.btn_message) {
+        } else if (i == R.id.btn_text) {
             showTextPanel();
 
         } else if (i == R.id.btn_gift) {
@@ -256,7 +256,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
             }
             showGiftPanel();
 
-        } else if (i == R.id.btn_camera_reverse) {
+        } else if (i == R.id.btn_switch_camera) {
             SystemClock.sleep(2000);
             CameraManager.getInstance().release();
             // The old callback is removed before startCamera registers it again, so only one
@@ -271,10 +271,10 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
             CameraManager.getInstance().startPreview();
             frontCamera = !frontCamera;
 
-        } else if (i == R.id.send) {
+        } else if (i == R.id.textSendView) {
             sendMessage();
 
-        } else if (i == R.id.btn_coin || i == R.id.rt_coin) {//金币 和 充值按钮
+        } else if (i == R.id.iv_recharge || i == R.id.rt_coin) {//金币 和 充值按钮
             EventTracker.logGetCoinView(7);
             // The dialog is built once. Only that first click calls loadNewProducts, and later
             // clicks reuse the products it already holds.

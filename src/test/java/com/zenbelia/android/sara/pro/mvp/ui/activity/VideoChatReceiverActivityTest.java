@@ -3,6 +3,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.LongSupplier;
@@ -126,5 +128,19 @@ public class VideoChatReceiverActivityTest {
         openCall(1);
         pass(61);
         assertFalse(screen.get().isFinishing());
+    }
+
+    @Test
+    public void thePanelsStartHiddenAndSendAndChargeDoTheirJobs() {
+        openCall(0);
+        assertEquals(View.GONE, screen.get().findViewById(R.id.rl_text).getVisibility());
+        assertEquals(View.GONE, screen.get().findViewById(R.id.ll_gift).getVisibility());
+        Taps.tap(screen.get().findViewById(R.id.btn_text));
+        EditText field = screen.get().findViewById(R.id.edt_text);
+        field.setText("hello");
+        Taps.tap(screen.get().findViewById(R.id.send_text));
+        assertEquals("", field.getText().toString());
+        Taps.tap(screen.get().findViewById(R.id.iv_charge));
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

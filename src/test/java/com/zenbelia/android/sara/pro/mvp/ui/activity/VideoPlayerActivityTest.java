@@ -3,7 +3,11 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -31,6 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J17 recorded video: anchor 1001's video (7001, 20 coins) opened through the router as the fresh-free offer does. */
@@ -92,5 +98,32 @@ public class VideoPlayerActivityTest {
         GiftResponse kiss = new Gson().fromJson("{\"id\":2,\"worth\":50}", GiftResponse.class);
         screen.get().onItemClick(null, 0, kiss, 0);
         HomeSession.waitFor("lack-coins dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void thePanelsStartHiddenAndEachButtonDoesItsJob() {
+        play();
+        VideoPlayerActivity player = screen.get();
+        assertEquals(View.GONE, player.findViewById(R.id.rl_text).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.ll_gift).getVisibility());
+
+        Taps.tap(player.findViewById(R.id.btn_text));
+        assertEquals(View.GONE, player.findViewById(R.id.btn_list).getVisibility());
+        ((EditText) player.findViewById(R.id.edt_text)).setText("hello");
+        Taps.tap(player.findViewById(R.id.textSendView));
+        assertEquals("", ((EditText) player.findViewById(R.id.edt_text)).getText().toString());
+
+        // two cameras and a preview surface: a switch moves the preview to camera 0, the next one back to camera 1
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, new Camera.CameraInfo());
+        player.surfaceView.getCameraSurfaceView().setSurfaceTexture(new SurfaceTexture(0));
+        Taps.tap(player.findViewById(R.id.btn_switch_camera));
+        Taps.tap(player.findViewById(R.id.btn_switch_camera));
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
+        Taps.tap(player.findViewById(R.id.iv_recharge));
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Taps.tap(player.findViewById(R.id.btn_hang_up));
+        assertTrue(player.isFinishing());
     }
 }
