@@ -65,4 +65,23 @@ public class AnchorsTabTest extends HomeTestBase {
         Taps.tap(side);
         HomeSession.started(GetCoinsActivity.class);
     }
+
+    @Test
+    public void theOnlinePageLoadsItsSecondPageUnderTheFooter() {
+        String token = HomeSession.signInNewUser().get("token").getAsString();
+        HomeSession.call("POST", "follow/confirm", token, "{\"user_id\":1001}");
+        HomeSession.call("POST", "follow/confirm", token, "{\"user_id\":1002}");
+        home = HomeSession.openHome();
+        AnchorsFragment anchors = HomeSession.tab(home.get(), R.id.nav_anchors);
+        ViewPager pages = anchors.getView().findViewById(R.id.anchors_view_pager);
+        View online = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView();
+
+        // with the online filter on, the page asks for pages of one: under Lina's the footer, once in view, loads Amira's
+        Taps.tap(online.findViewById(R.id.ll_online_filter));
+        pages.setCurrentItem(2);
+        HomeSession.waitFor("the first page", () -> HomeSession.shows(online, "Lina"));
+        RecyclerView list = online.findViewById(R.id.recyclerView);
+        list.scrollBy(0, list.getHeight());
+        HomeSession.waitFor("the second page", () -> HomeSession.shows(online, "Amira"));
+    }
 }

@@ -59,8 +59,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         int start = mObjects.size();
         mObjects.addAll(collection);
         notifyItemRangeInserted(start, collection.size());
-        // A footer still in view is bound again, so it asks for the page after this one.
-        if (hasMore()) notifyItemChanged(mObjects.size());
+        // A footer still in view is bound again, so it asks for the page after this one. The
+        // payload lets the change reuse the footer's holder: a second one would attach the view twice.
+        if (hasMore()) notifyItemChanged(mObjects.size(), TYPE_MORE);
     }
 
     /**
