@@ -14,6 +14,7 @@
 //   deliverChannelMessage(channelId, text, fromUserId)   -> RtmChannelListener.onMessageReceived
 //   memberJoinsChannel(channelId, userId) / memberLeavesChannel(channelId, userId)
 //   lastMessageToPeer(peerId)                            the text this side last sent to that peer, or null
+//   loggedInUser()                                       the user id this side is logged in as, or null
 package io.agora.rtm;
 
 import android.content.Context;
@@ -201,6 +202,11 @@ public class RtmClient {
         synchronized (client.lastMessageToPeer) {
             return client.lastMessageToPeer.get(peerId);
         }
+    }
+
+    public static String loggedInUser() {
+        RtmClient client = current;
+        return client == null ? null : client.userId;
     }
 
     private static List<RtmChannel> joinedChannels(String channelId) {

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.agora.rtm.RtmClient;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,5 +82,23 @@ public class SettingsActivityTest {
         Taps.tap(settings.get().findViewById(R.id.btn_settings_blocked_list));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(next());
+    }
+
+    /** Home as a new user opens it, once it has logged the messaging client in as that user. */
+    private static ActivityController<HomeActivity> homeSignedInToMessaging() {
+        String id = HomeSession.signInNewUser().get("id").getAsString();
+        ActivityController<HomeActivity> home = HomeSession.openHome();
+        HomeSession.waitFor("messaging signed in as " + id, () -> id.equals(RtmClient.loggedInUser()));
+        return home;
+    }
+
+    @Test
+    public void afterLogoutTheNextUserIsSignedInToMessaging() {
+        ActivityController<HomeActivity> first = homeSignedInToMessaging();
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        Taps.tap(settings.get().findViewById(R.id.btn_log_out));
+        HomeSession.waitFor("logout", () -> first.get().isFinishing());
+        HomeSession.close(first);
+        HomeSession.close(homeSignedInToMessaging());
     }
 }
