@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
 import com.zenbelia.android.sara.pro.R;
 
 import com.zenbelia.android.sara.pro.BackEndRule;
@@ -84,9 +85,11 @@ public class SettingsActivityTest {
         assertNull(next());
     }
 
-    /** Home as a new user opens it, once it has logged the messaging client in as that user. */
+    /** Home as a new user (free video used: no offer) opens it, once it has logged the messaging client in as that user. */
     private static ActivityController<HomeActivity> homeSignedInToMessaging() {
-        String id = HomeSession.signInNewUser().get("id").getAsString();
+        JsonObject me = HomeSession.signInNewUser();
+        HomeSession.watchFreeVideo(me.get("token").getAsString());
+        String id = me.get("id").getAsString();
         ActivityController<HomeActivity> home = HomeSession.openHome();
         HomeSession.waitFor("messaging signed in as " + id, () -> id.equals(RtmClient.loggedInUser()));
         return home;
