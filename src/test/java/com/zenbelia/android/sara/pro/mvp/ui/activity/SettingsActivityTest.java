@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
 import com.zenbelia.android.sara.pro.R;
 
 import com.zenbelia.android.sara.pro.BackEndRule;
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.agora.rtm.RtmClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -80,5 +83,25 @@ public class SettingsActivityTest {
         Taps.tap(settings.get().findViewById(R.id.btn_settings_blocked_list));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(next());
+    }
+
+    /** Home as a new user (free video used: no offer) opens it, once it has logged the messaging client in as that user. */
+    private static ActivityController<HomeActivity> homeSignedInToMessaging() {
+        JsonObject me = HomeSession.signInNewUser();
+        HomeSession.watchFreeVideo(me.get("token").getAsString());
+        String id = me.get("id").getAsString();
+        ActivityController<HomeActivity> home = HomeSession.openHome();
+        HomeSession.waitFor("messaging signed in as " + id, () -> id.equals(RtmClient.loggedInUser()));
+        return home;
+    }
+
+    @Test
+    public void afterLogoutTheNextUserIsSignedInToMessaging() {
+        ActivityController<HomeActivity> first = homeSignedInToMessaging();
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        Taps.tap(settings.get().findViewById(R.id.btn_log_out));
+        HomeSession.waitFor("logout", () -> first.get().isFinishing());
+        HomeSession.close(first);
+        HomeSession.close(homeSignedInToMessaging());
     }
 }
