@@ -128,6 +128,6 @@ public class J33Test {
         tile.performClick();
         HomeSession.waitFor("unlock", () -> ((RecyclerView) list(root, R.id.rec_list).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.recrtListPrivateVideo)).getChildAt(0).findViewById(R.id.iv_locked).getVisibility() == View.INVISIBLE);
-        assertEquals(30, HomeSession.call("GET", "user/my/coin", me.get("token").getAsString(), null).get("data").getAsInt());
+        assertEquals(55, HomeSession.call("GET", "user/my/coin", me.get("token").getAsString(), null).get("data").getAsInt());
     }
 }

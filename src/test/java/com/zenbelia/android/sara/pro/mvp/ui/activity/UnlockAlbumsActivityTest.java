@@ -70,7 +70,7 @@ public class UnlockAlbumsActivityTest {
 
         screen.findViewById(R.id.ll_binding_now).performClick();
         GetCoinsActivityTest.waitFor("unlocked", screen::isFinishing);
-        assertEquals(10, HomeSession.call("GET", "user/my/coin", token, null).get("data").getAsInt());
+        assertEquals(50, HomeSession.call("GET", "user/my/coin", token, null).get("data").getAsInt());
         card.get().onActivityResult(1001, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         GetCoinsActivityTest.waitFor("the video plays", () -> shadowOf(card.get()).peekNextStartedActivity() != null);
         Intent play = shadowOf(card.get()).getNextStartedActivity();
@@ -94,6 +94,7 @@ public class UnlockAlbumsActivityTest {
     public void shortOfCoinsTheUnlockOffersCoinsAndVip() {
         String token = HomeSession.signInNewUser().get("token").getAsString();
         HomeSession.call("POST", "giftGive", token, "{\"gift_id\":2,\"to_uid\":1002}");
+        HomeSession.call("POST", "giftGive", token, "{\"gift_id\":1,\"to_uid\":1002}");
         UnlockAlbumsActivity screen = openUnlock(openCard(), 0);
 
         screen.findViewById(R.id.ll_binding_now).performClick();
@@ -103,7 +104,7 @@ public class UnlockAlbumsActivityTest {
         RecyclerView offers = coins.findViewById(R.id.rec_list_coin_buy);
         GetCoinsActivityTest.waitFor("coin products with prices", () -> offers.getAdapter().getItemCount() == 2
                 && HomeSession.shows(offers, "$1.00"));
-        assertEquals(10, HomeSession.call("GET", "user/my/coin", token, null).get("data").getAsInt());
+        assertEquals(0, HomeSession.call("GET", "user/my/coin", token, null).get("data").getAsInt());
         assertFalse(screen.isFinishing());
 
         coins.dismiss();

@@ -676,7 +676,8 @@ public class BackEnd {
             m.addProperty("type", r.n("media_type"));
             m.addProperty("src", url);
             m.addProperty("thumb", url);
-            m.addProperty("price", state.rule("private_price"));
+            // priced as the app's album asks: a video (type 1) at one rule, a photo at the other
+            m.addProperty("price", state.rule(r.n("media_type") == 1 ? "private_video_price" : "private_photo_price"));
             m.addProperty("status", 0);
             r.me.getAsJsonArray("privates").add(m);
             return ok(url);

@@ -99,14 +99,15 @@ public class BackEndTest {
         assertEquals(170, coins(demo));
         assertTrue(data(post(demo, "unLockPrivateVideos", "{\"media_id\":9002}")).has("src"));
         post(demo, "unLockPrivateVideos", "{\"media_id\":9002}");
-        assertEquals(120, coins(demo));
+        assertEquals(160, coins(demo));
         JsonArray album = get(demo, "private/list?uid=1001").getAsJsonArray("data");
         assertTrue(album.get(0).getAsJsonObject().get("locked").getAsBoolean());
         assertFalse(album.get(1).getAsJsonObject().get("locked").getAsBoolean());
         String poor = signIn("poor");
-        post(poor, "unLockPrivateVideos", "{\"media_id\":9002}");
-        assertEquals(BackEnd.NO_COINS, code(post(poor, "unLockPrivateVideos", "{\"media_id\":9001}")));
-        assertEquals(10, coins(poor));
+        post(poor, "giftGive", "{\"gift_id\":2,\"to_uid\":1001}");
+        post(poor, "unLockPrivateVideos", "{\"media_id\":9001}");
+        assertEquals(BackEnd.NO_COINS, code(post(poor, "unLockPrivateVideos", "{\"media_id\":9002}")));
+        assertEquals(5, coins(poor));
     }
 
     @Test
@@ -190,6 +191,7 @@ public class BackEndTest {
         upload(user, "private/upload", "medias", "--b\r\nContent-Disposition: form-data; name=\"media_type\"\r\n\r\n1\r\n");
         JsonObject mine = get(user, "private/my?status=0").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(1, mine.get("type").getAsInt());
+        assertEquals(10, mine.get("price").getAsInt());
         assertTrue(mine.get("src").getAsString().startsWith(base + "files/"));
     }
 
