@@ -1,5 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -13,7 +14,10 @@ import com.zenbelia.android.sara.pro.mvp.ui.fragment.AnchorsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +41,18 @@ public class HomeActivityTest extends HomeTestBase {
         HomeSession.waitFor("fresh-free offer", () -> AnchorsFragment.dialog != null && AnchorsFragment.dialog.isShowing());
         AlertDialog offer = AnchorsFragment.dialog;
         assertTrue(HomeSession.shows(offer.getWindow().getDecorView(), "Free video for new friends"));
+
+        // a host picked from the offer is one whose free video the invitation goes on to play
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        HomeSession.tapItem(offer.findViewById(R.id.recyclerView_free), 0);
+        ActivityController<VideoInvitationActivity> invitation = Robolectric.buildActivity(VideoInvitationActivity.class,
+                HomeSession.started(VideoInvitationActivity.class)).setup();
+        HomeSession.waitFor("the invitation's end", () -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return invitation.get().isFinishing();
+        });
+        HomeSession.close(invitation);
+        HomeSession.started(VideoPlayerActivity.class);
 
         BottomNavigationView nav = activity.findViewById(R.id.bottom_nav_view);
         ViewPager pager = activity.findViewById(R.id.view_pager);

@@ -585,7 +585,8 @@ public class BackEnd {
         on("GET maa/ffal", r -> {
             JsonObject ff = state.seed.getAsJsonObject("fresh_free").deepCopy();
             JsonArray anchors = new JsonArray();
-            for (JsonObject u : users(u -> anchor(u) && u.has("videos") && u.getAsJsonArray("videos").size() > 0)) {
+            // the invitation plays the free video of anchor_type 2 only; it turns away the others
+            for (JsonObject u : users(u -> anchor(u) && i(u, "anchor_type") == 2 && u.has("videos") && u.getAsJsonArray("videos").size() > 0)) {
                 JsonObject a = item(u, r.uid), video = u.getAsJsonArray("videos").get(0).getAsJsonObject();
                 a.addProperty("is_fresh_free", r.me.has("fresh_free_used") ? 0 : 1);
                 a.addProperty("video_id", i(video, "id"));

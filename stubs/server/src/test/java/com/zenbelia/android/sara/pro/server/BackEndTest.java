@@ -97,6 +97,9 @@ public class BackEndTest {
         post(demo, "maa/video/start", "{\"aid\":1001,\"vid\":7001}");
         assertEquals("7001", data(post(demo, "maa/video/start", "{\"aid\":1001,\"vid\":7001}")).get("result").getAsString());
         assertEquals(170, coins(demo));
+        JsonArray offer = data(get(demo, "maa/ffal")).getAsJsonArray("anchors");
+        assertEquals(2, offer.size());
+        offer.forEach(a -> assertEquals(2, a.getAsJsonObject().get("anchor_type").getAsInt()));
         assertTrue(data(post(demo, "unLockPrivateVideos", "{\"media_id\":9002}")).has("src"));
         post(demo, "unLockPrivateVideos", "{\"media_id\":9002}");
         assertEquals(160, coins(demo));
