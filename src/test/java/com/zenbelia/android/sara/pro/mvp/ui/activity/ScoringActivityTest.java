@@ -69,6 +69,15 @@ public class ScoringActivityTest {
     }
 
     @Test
+    public void aRatingAfterARecordedVideoIsSubmitted() {
+        VideoRouter.getInstance().openScoring(7002, 2, 1002, false, null, "Amira");
+        screen = Robolectric.buildActivity(ScoringActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screen.get().findViewById(R.id.iv_scoring_star_5st).performClick();
+        screen.get().findViewById(R.id.tv_scoring_submit).performClick();
+        HomeSession.waitFor("submitted", () -> screen.get().isFinishing());
+    }
+
+    @Test
     public void followingTheAnchorIsKept() {
         openAfterCall();
         screen.get().findViewById(R.id.tv_is_follow).performClick();

@@ -144,6 +144,14 @@ public class State {
         return null;
     }
 
+    /** The recorded video with this id, of whichever anchor; null when there is none. */
+    JsonObject video(int videoId) {
+        for (JsonObject u : users.values())
+            if (u.has("videos")) for (JsonElement e : u.getAsJsonArray("videos"))
+                if (i(e.getAsJsonObject(), "id") == videoId) return e.getAsJsonObject();
+        return null;
+    }
+
     /** A private media item as the viewer sees it: src only once unlocked. */
     JsonObject mediaView(JsonObject m, int owner, int viewer) {
         JsonObject v = m.deepCopy();

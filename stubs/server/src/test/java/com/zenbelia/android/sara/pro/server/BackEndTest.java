@@ -151,6 +151,7 @@ public class BackEndTest {
         assertEquals(BackEnd.BAD, code(post(b, "gradeSubmitStar", "{\"video_id\":" + call + ",\"score\":5}")));
         post(a, "gradeSubmitStar", "{\"video_id\":" + call + ",\"score\":4,\"anchor_type\":1}");
         assertEquals(4, post(a, "video/historyOne", "{\"uid\":1003}").getAsJsonArray("data").get(0).getAsJsonObject().get("score").getAsInt());
+        assertEquals(BackEnd.OK, code(post(a, "gradeSubmitStar", "{\"video_id\":7002,\"score\":5,\"anchor_type\":2}")));
         post(a, "common/prosecute", "{\"user_id\":1003,\"msg\":\"spam\"}");
         assertEquals("spam", back.state.reports.get(0).get("msg").getAsString());
     }
