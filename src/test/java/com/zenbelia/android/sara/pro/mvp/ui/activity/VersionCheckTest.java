@@ -1,9 +1,11 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenbelia.android.sara.pro.BackEndRule;
 import com.zenbelia.android.sara.pro.R;
@@ -57,6 +59,20 @@ public class VersionCheckTest {
         View dialog = HomeActivity.updateDialog.getWindow().getDecorView();
         assertTrue(HomeSession.shows(dialog, "Version 2 brings group calls."));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_update_next_time).getVisibility());
+    }
+
+    @Test
+    public void updateNowOpensTheStoreAtTheOfferedLink() {
+        JsonObject newer = HomeSession.call("GET", "app/update", null, null).getAsJsonObject("data");
+        newer.addProperty("update", true);
+        latest = Operator.offerUpdate(BackEndRule.start(), newer);
+        home = HomeSession.openHome();
+
+        HomeSession.waitFor("the update dialog", () -> HomeActivity.updateDialog != null && HomeActivity.updateDialog.isShowing());
+        HomeActivity.updateDialog.findViewById(R.id.tv_update_now).performClick();
+        Intent store = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals("market://details?id=" + home.get().getPackageName(), store.getDataString());
+        assertEquals("com.android.vending", store.getPackage());
     }
 
     @Test
