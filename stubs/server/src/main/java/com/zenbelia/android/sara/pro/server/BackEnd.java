@@ -585,7 +585,8 @@ public class BackEnd {
         on("GET maa/ffal", r -> {
             JsonObject ff = state.seed.getAsJsonObject("fresh_free").deepCopy();
             JsonArray anchors = new JsonArray();
-            for (JsonObject u : users(u -> anchor(u) && u.has("videos") && u.getAsJsonArray("videos").size() > 0)) {
+            // the invitation plays the free video of anchor_type 2 only; it turns away the others
+            for (JsonObject u : users(u -> anchor(u) && i(u, "anchor_type") == 2 && u.has("videos") && u.getAsJsonArray("videos").size() > 0)) {
                 JsonObject a = item(u, r.uid), video = u.getAsJsonArray("videos").get(0).getAsJsonObject();
                 a.addProperty("is_fresh_free", r.me.has("fresh_free_used") ? 0 : 1);
                 a.addProperty("video_id", i(video, "id"));
@@ -631,6 +632,9 @@ public class BackEnd {
         on("POST gradeSubmitStar", r -> {
             JsonObject c = call(r.n("video_id"));
             int score = r.n("score");
+            // after a recorded video (anchor_type 2) the app rates it by the video's id
+            if (r.n("anchor_type") == 2)
+                return state.video(r.n("video_id")) == null || score < 1 || score > 5 ? err(BAD, "no such video or score") : ok(new JsonObject());
             if (c == null || (i(c, "caller") != r.uid && i(c, "called") != r.uid) || score < 1 || score > 5) return err(BAD, "no such call or score");
             c.addProperty("score", score);
             return ok(new JsonObject());
@@ -676,7 +680,8 @@ public class BackEnd {
             m.addProperty("type", r.n("media_type"));
             m.addProperty("src", url);
             m.addProperty("thumb", url);
-            m.addProperty("price", state.rule("private_price"));
+            // priced as the app's album asks: a video (type 1) at one rule, a photo at the other
+            m.addProperty("price", state.rule(r.n("media_type") == 1 ? "private_video_price" : "private_photo_price"));
             m.addProperty("status", 0);
             r.me.getAsJsonArray("privates").add(m);
             return ok(url);

@@ -97,16 +97,20 @@ public class BackEndTest {
         post(demo, "maa/video/start", "{\"aid\":1001,\"vid\":7001}");
         assertEquals("7001", data(post(demo, "maa/video/start", "{\"aid\":1001,\"vid\":7001}")).get("result").getAsString());
         assertEquals(170, coins(demo));
+        JsonArray offer = data(get(demo, "maa/ffal")).getAsJsonArray("anchors");
+        assertEquals(2, offer.size());
+        offer.forEach(a -> assertEquals(2, a.getAsJsonObject().get("anchor_type").getAsInt()));
         assertTrue(data(post(demo, "unLockPrivateVideos", "{\"media_id\":9002}")).has("src"));
         post(demo, "unLockPrivateVideos", "{\"media_id\":9002}");
-        assertEquals(120, coins(demo));
+        assertEquals(160, coins(demo));
         JsonArray album = get(demo, "private/list?uid=1001").getAsJsonArray("data");
         assertTrue(album.get(0).getAsJsonObject().get("locked").getAsBoolean());
         assertFalse(album.get(1).getAsJsonObject().get("locked").getAsBoolean());
         String poor = signIn("poor");
-        post(poor, "unLockPrivateVideos", "{\"media_id\":9002}");
-        assertEquals(BackEnd.NO_COINS, code(post(poor, "unLockPrivateVideos", "{\"media_id\":9001}")));
-        assertEquals(10, coins(poor));
+        post(poor, "giftGive", "{\"gift_id\":2,\"to_uid\":1001}");
+        post(poor, "unLockPrivateVideos", "{\"media_id\":9001}");
+        assertEquals(BackEnd.NO_COINS, code(post(poor, "unLockPrivateVideos", "{\"media_id\":9002}")));
+        assertEquals(5, coins(poor));
     }
 
     @Test
@@ -147,6 +151,7 @@ public class BackEndTest {
         assertEquals(BackEnd.BAD, code(post(b, "gradeSubmitStar", "{\"video_id\":" + call + ",\"score\":5}")));
         post(a, "gradeSubmitStar", "{\"video_id\":" + call + ",\"score\":4,\"anchor_type\":1}");
         assertEquals(4, post(a, "video/historyOne", "{\"uid\":1003}").getAsJsonArray("data").get(0).getAsJsonObject().get("score").getAsInt());
+        assertEquals(BackEnd.OK, code(post(a, "gradeSubmitStar", "{\"video_id\":7002,\"score\":5,\"anchor_type\":2}")));
         post(a, "common/prosecute", "{\"user_id\":1003,\"msg\":\"spam\"}");
         assertEquals("spam", back.state.reports.get(0).get("msg").getAsString());
     }
@@ -190,6 +195,7 @@ public class BackEndTest {
         upload(user, "private/upload", "medias", "--b\r\nContent-Disposition: form-data; name=\"media_type\"\r\n\r\n1\r\n");
         JsonObject mine = get(user, "private/my?status=0").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(1, mine.get("type").getAsInt());
+        assertEquals(10, mine.get("price").getAsInt());
         assertTrue(mine.get("src").getAsString().startsWith(base + "files/"));
     }
 
