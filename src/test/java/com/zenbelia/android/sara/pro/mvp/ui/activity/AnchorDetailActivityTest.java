@@ -67,6 +67,7 @@ public class AnchorDetailActivityTest {
         AnchorDetailActivity activity = open();
         View root = activity.getWindow().getDecorView();
         HomeSession.waitFor("her profile", () -> HomeSession.shows(root, "Salsa and coffee."));
+        assertTrue(HomeSession.shows(root, "Chat") && HomeSession.shows(root, "Video call"));
         RecyclerView privates = activity.findViewById(R.id.rv_anchor_detail_private);
         HomeSession.waitFor("the private album and gifts", () -> privates.getAdapter().getItemCount() == 2 && !activity.giftList.isEmpty());
         assertTrue(activity.giftList.stream().anyMatch(g -> g.getUrl().endsWith("rose.png")));
@@ -104,6 +105,7 @@ public class AnchorDetailActivityTest {
         AnchorDetailActivity activity = open();
         Taps.tap(activity.findViewById(R.id.iv_anchor_detail_more));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String reason : new String[]{"Nudity", "Harassment", "Scam", "Other"}) assertTrue(reason, HomeSession.shows(dialog, reason));
         ((EditText) dialog.findViewById(R.id.et_report_content)).setText("spam");
         Taps.tap(dialog.findViewById(R.id.bt_report_block));
         HomeSession.waitFor("her in the blocked list", () ->

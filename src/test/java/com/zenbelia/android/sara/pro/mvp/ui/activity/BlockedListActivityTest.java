@@ -50,6 +50,7 @@ public class BlockedListActivityTest {
         View popUp = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Taps.tap(popUp.findViewById(R.id.rl_unblock));
         HomeSession.waitFor("the empty list", () -> activity.txtEmpty.isShown());
+        assertEquals("Nothing here yet", activity.txtEmpty.getText().toString());
         assertTrue(activity.blockedList.isEmpty());
         assertEquals(0, HomeSession.call("GET", "follow/blacklist", token, null).getAsJsonArray("data").size());
     }

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.simple.eventbus.EventBus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J25: the following and fans lists as the Me tab opens them. */
@@ -74,6 +75,7 @@ public class FollowActivityTest {
         FollowActivity activity = open(1);
         RecyclerView list = activity.findViewById(R.id.rec_list_follow);
         HomeSession.waitFor("the empty list", () -> !activity.swipeRefreshLayoutFollow.isRefreshing() && activity.findViewById(R.id.txt_empty).isShown());
+        assertTrue(HomeSession.shows(activity.findViewById(R.id.txt_empty), "Nothing here yet"));
 
         JsonObject fan = HomeSession.call("GET", "auth/login/test?token=fan-" + me.get("id"), null, null);
         follow(fan.get("token").getAsString(), me.get("id").getAsInt());

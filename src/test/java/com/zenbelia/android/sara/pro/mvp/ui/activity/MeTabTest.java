@@ -42,6 +42,7 @@ public class MeTabTest extends HomeTestBase {
         assertTrue(HomeSession.shows(me, "Bind phone"));
         assertFalse(me.findViewById(R.id.ivVip).isShown());
         assertFalse(me.findViewById(R.id.rl_accept_call).isShown());
+        for (String row : new String[]{"Calls", "Location", "Instagram", "Live history"}) assertFalse(row, HomeSession.shows(me, row));
 
         opens(me, R.id.iv_edit, ProfileActivity.class);
         assertEquals(0, opens(me, R.id.rl_following, FollowActivity.class).getIntExtra("type", -1));

@@ -32,6 +32,7 @@ public class PlazaTabTest extends HomeTestBase {
         HomeSession.waitFor("languages", () -> HomeSession.shows(languages, "Español"));
         HomeSession.waitFor("anchors speaking the first language", () -> names(anchors).equals(List.of("Lina")));
         assertTrue(HomeSession.shows(anchors, "Online"));
+        assertEquals("Nothing here yet", ((android.widget.TextView) plaza.getView().findViewById(R.id.txtEmpty)).getText().toString());
 
         // one chip per language anchors speak
         List<String> chips = items(languages).stream().map(c -> ((VideoChatCountryEntity) c).getCountry()).collect(Collectors.toList());

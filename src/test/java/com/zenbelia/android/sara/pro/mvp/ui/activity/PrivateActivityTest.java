@@ -70,6 +70,7 @@ public class PrivateActivityTest {
         screen = Robolectric.buildActivity(PrivateActivity.class).setup();
         PrivateActivity activity = screen.get();
         HomeSession.waitFor("the empty list", () -> activity.findViewById(R.id.empty_txt).isShown());
+        for (String text : new String[]{"Public", "Private", "Nothing here yet"}) assertTrue(text, HomeSession.shows(activity.getWindow().getDecorView(), text));
 
         Taps.tap(activity.findViewById(R.id.rl_add_private));
         HomeSession.waitFor("the upload sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

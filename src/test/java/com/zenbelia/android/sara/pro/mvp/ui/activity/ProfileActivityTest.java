@@ -79,6 +79,9 @@ public class ProfileActivityTest {
         JsonObject login = HomeSession.signInNewUser();
         ProfileActivity activity = open();
         assertEquals(login.get("nick_name").getAsString(), activity.tvNickname.getText().toString());
+        for (String label : new String[]{"Photo", "Nickname", "Gender", "Birthday", "About me", "Greeting", "Country"}) {
+            assertTrue(label, HomeSession.shows(activity.getWindow().getDecorView(), label));
+        }
 
         Taps.tap(activity.findViewById(R.id.rl_nickname));
         answer(activity, TextInputActivity.class, input -> {
@@ -89,6 +92,7 @@ public class ProfileActivityTest {
             text.append("Abcdefghijklmnopqrstuvwxyz");
             assertEquals("Abcdefghijklmnopqrstuv", text.getText().toString());
             assertEquals("22/22", count.getText().toString());
+            assertEquals("Save", ((TextView) input.findViewById(R.id.view_short_video)).getText().toString());
             Taps.tap(input.findViewById(R.id.view_short_video));
         });
         HomeSession.waitFor("the new name", () -> "Abcdefghijklmnopqrstuv".equals(activity.tvNickname.getText().toString()));

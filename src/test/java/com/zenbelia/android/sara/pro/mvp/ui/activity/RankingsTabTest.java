@@ -41,6 +41,7 @@ public class RankingsTabTest extends HomeTestBase {
         Fragment charm = ((FragmentPagerAdapter) ranks.getAdapter()).getItem(0);
         TextView first = charm.getView().findViewById(R.id.tv_name_first);
         HomeSession.waitFor("charm rank", () -> first.isShown() && "Priya".contentEquals(first.getText()));
+        assertTrue(HomeSession.shows(charm.getView(), "Daily") && HomeSession.shows(charm.getView(), "Weekly"));
         RecyclerView rest = charm.getView().findViewById(R.id.rank_list);
         assertTrue(rest.getAdapter().getItemCount() >= 1);
         charm.getView().findViewById(R.id.iv_header_first).performClick();

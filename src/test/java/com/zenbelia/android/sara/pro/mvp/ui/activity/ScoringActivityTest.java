@@ -64,6 +64,7 @@ public class ScoringActivityTest {
         screen.get().findViewById(R.id.iv_scoring_star_4st).performClick();
         screen.get().findViewById(R.id.tv_scoring_submit).performClick();
         HomeSession.waitFor("submitted", () -> screen.get().isFinishing());
+        assertEquals("Thanks for your rating.", HomeSession.toast());
         JsonObject call = HomeSession.call("POST", "video/historyOne", token, "{\"uid\":1001}").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(4, call.get("score").getAsInt());
     }

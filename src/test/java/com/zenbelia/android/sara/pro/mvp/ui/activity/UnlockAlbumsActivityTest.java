@@ -107,6 +107,7 @@ public class UnlockAlbumsActivityTest {
         assertFalse(screen.isFinishing());
 
         coins.dismiss();
+        assertTrue(((android.widget.ImageView) screen.findViewById(R.id.btn_common_toolbar_back)).getDrawable() != null);
         screen.findViewById(R.id.btn_common_toolbar_back).performClick();
         GetCoinsActivityTest.waitFor("the VIP offer", () -> HomeSession.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$9.99"));
         View vip = ShadowDialog.getLatestDialog().findViewById(R.id.ll_vip_one_month_board);

@@ -1,6 +1,7 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J21: the VIP screen as the Me tab opens it, against the back end and the unpaid store. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,8 @@ public class VIPActivityTest {
         GetCoinsActivityTest.waitFor("store prices", () -> "$9.99".contentEquals(month.getText()) && "$9.99".contentEquals(life.getText()));
         GetCoinsActivityTest.waitFor("the back end's VIP products", () -> PayManager.BillingClientHolder.getInstance().getProducts().size() == 2);
         assertEquals("VIP center", ((TextView) activity.findViewById(R.id.toolbar_title_template_one)).getText().toString());
+        View root = activity.getWindow().getDecorView();
+        assertTrue(HomeSession.shows(root, "One month") && HomeSession.shows(root, "Lifetime"));
 
         activity.findViewById(R.id.ll_one_month_vip).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
