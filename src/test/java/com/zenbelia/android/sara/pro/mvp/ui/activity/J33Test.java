@@ -100,6 +100,7 @@ public class J33Test {
     public void followedAnchorsShowAndOpenTheirDetail() {
         HomeSession.call("POST", "follow/confirm", me.get("token").getAsString(), "{\"user_id\":\"1001\"}");
         View root = host(StatusAnchorsFragment.newInstance());
+        assertEquals("Nothing here yet", ((android.widget.TextView) root.findViewById(R.id.txtEmpty)).getText().toString());
         RecyclerView anchors = list(root, R.id.recyclerView);
         HomeSession.waitFor("followed anchor", () -> HomeSession.shows(list(root, R.id.recyclerView), "Lina"));
         assertEquals(1, anchors.getAdapter().getItemCount());
