@@ -103,7 +103,7 @@ public class J33Test {
         assertEquals("Nothing here yet", ((android.widget.TextView) root.findViewById(R.id.txtEmpty)).getText().toString());
         RecyclerView anchors = list(root, R.id.recyclerView);
         HomeSession.waitFor("followed anchor", () -> HomeSession.shows(list(root, R.id.recyclerView), "Lina"));
-        assertEquals(1, anchors.getAdapter().getItemCount());
+        HomeSession.waitFor("the empty next page", () -> anchors.getAdapter().getItemCount() == 1);
         anchors.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AnchorDetailActivity.class.getName(), detail.getComponent().getClassName());
