@@ -630,11 +630,11 @@ public class BackEnd {
         });
         on("POST follow/blacklist/delete", r -> ok(of(state.blocked, r.uid).remove(r.n("user_id")) ? "ok" : "not blocked"));
         on("POST gradeSubmitStar", r -> {
-            JsonObject c = call(r.n("video_id"));
             int score = r.n("score");
             // after a recorded video (anchor_type 2) the app rates it by the video's id
             if (r.n("anchor_type") == 2)
                 return state.video(r.n("video_id")) == null || score < 1 || score > 5 ? err(BAD, "no such video or score") : ok(new JsonObject());
+            JsonObject c = call(r.n("video_id"));
             if (c == null || (i(c, "caller") != r.uid && i(c, "called") != r.uid) || score < 1 || score > 5) return err(BAD, "no such call or score");
             c.addProperty("score", score);
             return ok(new JsonObject());
