@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class MeTabTest extends HomeTestBase {
         assertFalse(me.findViewById(R.id.rl_accept_call).isShown());
         for (String row : new String[]{"Calls", "Location", "Instagram", "Live history"}) assertFalse(row, HomeSession.shows(me, row));
 
+        Taps.colour(me.findViewById(R.id.iv_edit));
         opens(me, R.id.iv_edit, ProfileActivity.class);
         assertEquals(0, opens(me, R.id.rl_following, FollowActivity.class).getIntExtra("type", -1));
         assertEquals(1, opens(me, R.id.rl_fans, FollowActivity.class).getIntExtra("type", -1));
@@ -86,9 +88,11 @@ public class MeTabTest extends HomeTestBase {
             View me = HomeSession.<MeFragment>tab(home.get(), R.id.nav_me).getView();
             View accept = me.findViewById(R.id.iv_select_accept_call);
             HomeSession.waitFor("the host", () -> HomeSession.shows(me, "Lina") && accept.isShown() && accept.isSelected());
+            int on = Taps.colour(accept);
 
             Taps.tap(me.findViewById(R.id.rl_accept_call));
             HomeSession.waitFor("calls refused", () -> !accept.isSelected());
+            assertNotEquals(on, Taps.colour(accept));
             assertEquals(0, HomeSession.call("GET", "user/me", token, null).getAsJsonObject("data").get("online_setting").getAsInt());
             opens(me, R.id.rl_upload_video, PrivateActivity.class);
         } finally {

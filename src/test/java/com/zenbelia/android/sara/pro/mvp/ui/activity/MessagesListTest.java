@@ -93,6 +93,10 @@ public class MessagesListTest {
                     && "Amira".equals(((MessageEntity) rows.get(positionOf(rows, 1002))).getNick_name());
         });
 
+        // the new chat's unread dot shows as a small solid mark
+        View dot = row(list, positionOf(rows(list), 1001)).findViewById(R.id.view_message_unread);
+        Taps.colour(dot);
+        assertTrue(dot.isShown() && dot.getHeight() > 0 && dot.getWidth() < 1080);
         row(list, positionOf(rows(list), 1001)).performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TextChatActivity.class.getName(), chat.getComponent().getClassName());

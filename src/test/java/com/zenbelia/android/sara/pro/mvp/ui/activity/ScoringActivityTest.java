@@ -1,6 +1,7 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +64,9 @@ public class ScoringActivityTest {
         openAfterCall();
         assertTrue(HomeSession.shows(screen.get().getWindow().getDecorView(), "Lina"));
         screen.get().findViewById(R.id.iv_scoring_star_4st).performClick();
+        // the chosen stars and the others draw in two colours; the button reads as a word
+        assertNotEquals(Taps.colour(screen.get().findViewById(R.id.iv_scoring_star_5st)), Taps.colour(screen.get().findViewById(R.id.iv_scoring_star_4st)));
+        assertEquals("Confirm", ((TextView) screen.get().findViewById(R.id.tv_scoring_submit)).getText().toString());
         screen.get().findViewById(R.id.tv_scoring_submit).performClick();
         HomeSession.waitFor("submitted", () -> screen.get().isFinishing());
         assertEquals("Thanks for your rating.", HomeSession.toast());
@@ -89,7 +94,11 @@ public class ScoringActivityTest {
     @Test
     public void reportAndBlockPutsTheAnchorOnTheBlockedList() {
         openAfterCall();
+        Taps.colour(screen.get().findViewById(R.id.back));
+        Taps.colour(screen.get().findViewById(R.id.iv_scoring_report));
         screen.get().findViewById(R.id.iv_scoring_report).performClick();
+        Taps.colour(ShadowDialog.getLatestDialog().findViewById(R.id.btn_close));
+        assertEquals("Block", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.bt_report_block)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_report_block).performClick();
         HomeSession.waitFor("blocked", () -> HomeSession.call("GET", "follow/blacklist", token, null).getAsJsonArray("data").size() == 1);
     }

@@ -1,6 +1,9 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -18,6 +21,13 @@ public final class Taps {
         enable();
         view.performClick();
         enable();
+    }
+
+    /** The colour that a view's image (or, with none, its background) shows in the view's state; fails when it draws nothing. */
+    static int colour(View view) {
+        Drawable art = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
+        if (art == null) throw new AssertionError("draws nothing: " + view.getResources().getResourceEntryName(view.getId()));
+        return ((GradientDrawable) art.getCurrent()).getColor().getDefaultColor();
     }
 
     /** Turns bound clicks back on (also at each test's start, from HostJoApplication). */

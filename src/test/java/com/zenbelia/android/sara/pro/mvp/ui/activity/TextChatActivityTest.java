@@ -101,6 +101,8 @@ public class TextChatActivityTest {
         assertEquals("Lina", ((TextView) a.findViewById(R.id.tvChatName)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.become_vip_root_view).getVisibility());
         HomeSession.waitFor("the coin balance", () -> "60".equals(coins(a)));
+        Taps.colour(a.findViewById(R.id.textSendIconImg));
+        Taps.colour(a.findViewById(R.id.giftIconImg));
 
         TextMessageEntity sent = send(a, "Hello Lina");
         assertEquals(0, sent.getStatus());
@@ -185,6 +187,7 @@ public class TextChatActivityTest {
         HomeSession.waitFor("the refused voice", () -> failed.getStatus() == 2 && list.findViewHolderForAdapterPosition(a.adapter.getCount() - 1) != null);
         View row = list.findViewHolderForAdapterPosition(a.adapter.getCount() - 1).itemView;
         assertTrue(row.findViewById(R.id.img_chat_item_voice_send_text_resend).isShown());
+        Taps.colour(row.findViewById(R.id.img_chat_item_voice_send_text_resend));
         assertFalse(row.findViewById(R.id.pgb_chat_item_voice_send_text).isShown());
         row.findViewById(R.id.img_chat_item_voice_send_text_resend).performClick();
         assertEquals(1, failed.getStatus());

@@ -133,6 +133,7 @@ public class VideoChatReceiverActivityTest {
     @Test
     public void thePanelsStartHiddenAndSendAndChargeDoTheirJobs() {
         openCall(0);
+        for (int id : new int[]{R.id.btn_text, R.id.iv_charge, R.id.btn_hang_up}) Taps.colour(screen.get().findViewById(id));
         assertEquals(View.GONE, screen.get().findViewById(R.id.rl_text).getVisibility());
         assertEquals(View.GONE, screen.get().findViewById(R.id.ll_gift).getVisibility());
         Taps.tap(screen.get().findViewById(R.id.btn_text));

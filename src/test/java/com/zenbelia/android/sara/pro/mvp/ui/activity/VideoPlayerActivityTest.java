@@ -106,6 +106,8 @@ public class VideoPlayerActivityTest {
         VideoPlayerActivity player = screen.get();
         assertEquals(View.GONE, player.findViewById(R.id.rl_text).getVisibility());
         assertEquals(View.GONE, player.findViewById(R.id.ll_gift).getVisibility());
+        for (int id : new int[]{R.id.btn_text, R.id.btn_switch_camera, R.id.iv_recharge, R.id.btn_hang_up}) Taps.colour(player.findViewById(id));
+        assertEquals("Send", ((TextView) player.findViewById(R.id.textSendView)).getText().toString());
 
         Taps.tap(player.findViewById(R.id.btn_text));
         assertEquals(View.GONE, player.findViewById(R.id.btn_list).getVisibility());

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.agora.rtm.RtmClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +81,8 @@ public class VideoResponseActivityTest {
         ActivityController<VideoResponseActivity> screen = Robolectric.buildActivity(VideoResponseActivity.class, response).setup();
         HomeSession.waitFor("caller shown", () -> HomeSession.shows(screen.get().getWindow().getDecorView(), caller.get("nick_name").getAsString()));
         HomeSession.waitFor("coins read", () -> screen.get().userCoin > 0);
+        // accepting and refusing draw in two colours
+        assertNotEquals(Taps.colour(screen.get().findViewById(2131296691)), Taps.colour(screen.get().findViewById(2131296644)));
         screen.get().findViewById(2131296644).performClick();
         HomeSession.waitFor("call opened", () -> screen.get().isFinishing());
         Intent call = next();
