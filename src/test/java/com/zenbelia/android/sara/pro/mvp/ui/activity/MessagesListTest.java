@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 import com.zenbelia.android.sara.pro.app.rtm.chat.TextMessageManager;
@@ -59,8 +58,7 @@ public class MessagesListTest {
     }
 
     private RecyclerView messagesTab() {
-        BottomNavigationView nav = home.get().findViewById(R.id.bottom_nav_view);
-        nav.setSelectedItemId(nav.getMenu().getItem(3).getItemId());
+        HomeSession.tab(home.get(), R.id.nav_messages);
         HomeSession.waitFor("the Messages tab", () -> home.get().findViewById(R.id.rec_list_message) != null);
         return home.get().findViewById(R.id.rec_list_message);
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.app.JoApplication;
 import com.zenbelia.android.sara.pro.app.cache.GiftCache;
@@ -135,8 +134,7 @@ public class TextChatActivityTest {
         stored(me, "first", System.currentTimeMillis() - 2000, 0);
         stored(me, "second", System.currentTimeMillis() - 1000, 1);
         home = HomeSession.openHome();
-        BottomNavigationView nav = home.get().findViewById(R.id.bottom_nav_view);
-        nav.setSelectedItemId(nav.getMenu().getItem(3).getItemId());
+        HomeSession.tab(home.get(), R.id.nav_messages);
         HomeSession.waitFor("the chat listed", () -> {
             RecyclerView messages = home.get().findViewById(R.id.rec_list_message);
             return messages != null && messages.getAdapter().getItemCount() == 2 && messages.findViewHolderForAdapterPosition(1) != null;
