@@ -42,6 +42,8 @@ public class RankingsTabTest extends HomeTestBase {
         TextView first = charm.getView().findViewById(R.id.tv_name_first);
         HomeSession.waitFor("charm rank", () -> first.isShown() && "Priya".contentEquals(first.getText()));
         assertTrue(HomeSession.shows(charm.getView(), "Daily") && HomeSession.shows(charm.getView(), "Weekly"));
+        // the top names, a VIP's here and a plain user's among the givers, read against what is under them
+        assertTrue(Taps.contrast(first) >= 3);
         RecyclerView rest = charm.getView().findViewById(R.id.rank_list);
         assertTrue(rest.getAdapter().getItemCount() >= 1);
         charm.getView().findViewById(R.id.iv_header_first).performClick();
@@ -50,6 +52,7 @@ public class RankingsTabTest extends HomeTestBase {
         ranks.setCurrentItem(1);
         Fragment givers = ((FragmentPagerAdapter) ranks.getAdapter()).getItem(1);
         HomeSession.waitFor("giver rank", () -> HomeSession.shows(givers.getView(), giver.get("nick_name").getAsString()));
+        assertTrue(Taps.contrast(givers.getView().findViewById(R.id.tv_name_first)) >= 3);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -67,6 +68,9 @@ public class ScoringActivityTest {
         // the chosen stars and the others draw in two colours; the button reads as a word
         assertNotEquals(Taps.colour(screen.get().findViewById(R.id.iv_scoring_star_5st)), Taps.colour(screen.get().findViewById(R.id.iv_scoring_star_4st)));
         assertEquals("Confirm", ((TextView) screen.get().findViewById(R.id.tv_scoring_submit)).getText().toString());
+        // both texts read against what is under them
+        assertTrue(Taps.contrast(screen.get().findViewById(R.id.tv_scoring_submit)) >= 3);
+        assertTrue(Taps.contrast(screen.get().findViewById(R.id.tv_is_follow)) >= 3);
         screen.get().findViewById(R.id.tv_scoring_submit).performClick();
         HomeSession.waitFor("submitted", () -> screen.get().isFinishing());
         assertEquals("Thanks for your rating.", HomeSession.toast());
@@ -88,6 +92,7 @@ public class ScoringActivityTest {
         openAfterCall();
         screen.get().findViewById(R.id.tv_is_follow).performClick();
         HomeSession.waitFor("followed", () -> HomeSession.shows(screen.get().getWindow().getDecorView(), screen.get().getString(R.string.followed)));
+        assertTrue(Taps.contrast(screen.get().findViewById(R.id.tv_is_follow)) >= 3);
         assertEquals(1001, HomeSession.call("GET", "follow/following?page=1&page_size=20", token, null).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt());
     }
 
@@ -109,5 +114,7 @@ public class ScoringActivityTest {
         SPStaticUtils.remove("user_token");
         screen.get().findViewById(R.id.tv_is_follow).performClick();
         HomeSession.waitFor("sign-in offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the dialog's window is transparent: "Sign in" reads against the layout's own panel
+        assertTrue(Taps.contrast((TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rl_go_to_login)).getChildAt(0)) >= 3);
     }
 }

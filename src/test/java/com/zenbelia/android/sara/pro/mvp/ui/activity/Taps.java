@@ -1,9 +1,13 @@
 package com.zenbelia.android.sara.pro.mvp.ui.activity;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -28,6 +32,15 @@ public final class Taps {
         Drawable art = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
         if (art == null) throw new AssertionError("draws nothing: " + view.getResources().getResourceEntryName(view.getId()));
         return ((GradientDrawable) art.getCurrent()).getColor().getDefaultColor();
+    }
+
+    /** WCAG's contrast ratio between a text's colour and the nearest background under it, both in their current state. */
+    static double contrast(TextView text) {
+        View under = text;
+        while (under.getBackground() == null && under.getParent() instanceof View) under = (View) under.getParent();
+        Drawable art = under.getBackground() == null ? null : under.getBackground().getCurrent();
+        int colour = art instanceof ColorDrawable ? ((ColorDrawable) art).getColor() : art instanceof GradientDrawable ? ((GradientDrawable) art).getColor().getDefaultColor() : 0;
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), colour);
     }
 
     /** Turns bound clicks back on (also at each test's start, from HostJoApplication). */
