@@ -31,16 +31,20 @@ public final class Taps {
     static int colour(View view) {
         Drawable art = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
         if (art == null) throw new AssertionError("draws nothing: " + view.getResources().getResourceEntryName(view.getId()));
-        return ((GradientDrawable) art.getCurrent()).getColor().getDefaultColor();
+        return shown(art);
     }
 
     /** WCAG's contrast ratio between a text's colour and the nearest background under it, both in their current state. */
     static double contrast(TextView text) {
         View under = text;
         while (under.getBackground() == null && under.getParent() instanceof View) under = (View) under.getParent();
-        Drawable art = under.getBackground() == null ? null : under.getBackground().getCurrent();
-        int colour = art instanceof ColorDrawable ? ((ColorDrawable) art).getColor() : art instanceof GradientDrawable ? ((GradientDrawable) art).getColor().getDefaultColor() : 0;
-        return ColorUtils.calculateContrast(text.getCurrentTextColor(), colour);
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), under.getBackground() == null ? 0 : shown(under.getBackground()));
+    }
+
+    /** The colour of a plain colour or shape drawable in its current state. */
+    private static int shown(Drawable art) {
+        Drawable current = art.getCurrent();
+        return current instanceof ColorDrawable ? ((ColorDrawable) current).getColor() : ((GradientDrawable) current).getColor().getDefaultColor();
     }
 
     /** Turns bound clicks back on (also at each test's start, from HostJoApplication). */
