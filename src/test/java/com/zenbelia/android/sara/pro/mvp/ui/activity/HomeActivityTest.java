@@ -3,6 +3,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +63,12 @@ public class HomeActivityTest extends HomeTestBase {
         assertEquals(4, pager.getCurrentItem());
         pager.setCurrentItem(2);
         assertTrue(nav.getMenu().getItem(2).isChecked());
+        // each tab's label shows on the bar and reads against it, the chosen tab's apart from the others'
+        TextView chosen = nav.findViewById(R.id.nav_rank).findViewById(com.google.android.material.R.id.largeLabel);
+        TextView other = nav.findViewById(R.id.nav_plaza).findViewById(com.google.android.material.R.id.smallLabel);
+        assertTrue(chosen.isShown() && other.isShown());
+        assertTrue(Taps.contrast(chosen) >= 3 && Taps.contrast(other) >= 3);
+        assertNotEquals(chosen.getCurrentTextColor(), other.getCurrentTextColor());
 
         activity.onBackPressed();
         assertTrue(shadowOf(activity).isTaskMovedToBack());

@@ -3,6 +3,7 @@ package com.zenbelia.android.sara.pro.mvp.ui.activity;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.lang.reflect.Field;
 
@@ -37,13 +40,19 @@ public final class Taps {
     /** WCAG's contrast ratio between a text's colour and the nearest background under it, both in their current state. */
     static double contrast(TextView text) {
         View under = text;
-        while (under.getBackground() == null && under.getParent() instanceof View) under = (View) under.getParent();
-        return ColorUtils.calculateContrast(text.getCurrentTextColor(), under.getBackground() == null ? 0 : shown(under.getBackground()));
+        while (bare(under.getBackground()) && under.getParent() instanceof View) under = (View) under.getParent();
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), bare(under.getBackground()) ? 0 : shown(under.getBackground()));
     }
 
-    /** The colour of a plain colour or shape drawable in its current state. */
+    /** True for no background, or a ripple with no layers, which draws nothing at rest. */
+    private static boolean bare(Drawable art) {
+        return art == null || art instanceof RippleDrawable && ((RippleDrawable) art).getNumberOfLayers() == 0;
+    }
+
+    /** The colour of a plain colour, shape or Material shape drawable in its current state. */
     private static int shown(Drawable art) {
         Drawable current = art.getCurrent();
+        if (current instanceof MaterialShapeDrawable) return ((MaterialShapeDrawable) current).getFillColor().getDefaultColor();
         return current instanceof ColorDrawable ? ((ColorDrawable) current).getColor() : ((GradientDrawable) current).getColor().getDefaultColor();
     }
 
