@@ -82,7 +82,8 @@ public class VideoPlayerActivityTest {
     public void aFreshUserWatchesFreeAndEndsInScoring() {
         play();
         assertEquals(60, coins());
-        assertEquals("60", ((TextView) screen.get().findViewById(R.id.tv_rest_coin)).getText().toString());
+        TextView rest = screen.get().findViewById(R.id.tv_rest_coin);
+        HomeSession.waitFor("the balance shown", () -> "60".contentEquals(rest.getText())); // its own request
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent scoring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ScoringActivity.class.getName(), scoring.getComponent().getClassName());
