@@ -62,6 +62,7 @@ public class CameraFocusView extends FrameLayout implements View.OnTouchListener
         previewWidth = typedArray.getInt(R.styleable.share_camera_preview_width, 0);
         previewHeight = typedArray.getInt(R.styleable.share_camera_preview_height, 0);
         mirror = typedArray.getBoolean(R.styleable.share_camera_preview_mirror, false);
+        typedArray.recycle();
         focusView = new FocusCirceView(context);
         cameraSurfaceView = new CameraSurfaceView(context);
         // Settings must reach the surface view before its surface becomes available, because it
