@@ -68,17 +68,19 @@ public class ErrorResponseHandler implements ResponseErrorListener {
 
         Timber.tag("Catch-Error").d(t.getMessage());
         // Network error is the default, also for any throwable not matched below. All text and the
-        // toast come from ActivityUtils.getTopActivity(), not from the context argument.
-        String errMsg = ActivityUtils.getTopActivity().getString(R.string.network_error);
+        // toast come from ActivityUtils.getTopActivity(), or from the context argument when there is none.
+        Context ctx = ActivityUtils.getTopActivity();
+        if (ctx == null) ctx = context;
+        String errMsg = ctx.getString(R.string.network_error);
 
         //判断常见错误
         if (t instanceof UnknownHostException) {
-            errMsg = ActivityUtils.getTopActivity().getString(R.string.network_error);
+            errMsg = ctx.getString(R.string.network_error);
         } else if (t instanceof SSLHandshakeException) {
-            errMsg = ActivityUtils.getTopActivity().getString(R.string.network_error);
+            errMsg = ctx.getString(R.string.network_error);
 
         } else if (t instanceof SocketTimeoutException) {
-            errMsg = ActivityUtils.getTopActivity().getString(R.string.network_error);
+            errMsg = ctx.getString(R.string.network_error);
 
             //Http错误
         } else if(t instanceof HttpException){
@@ -92,7 +94,7 @@ public class ErrorResponseHandler implements ResponseErrorListener {
             errMsg = "error";
         }
 
-        ToastUtils2.showBottomToast(ActivityUtils.getTopActivity(),errMsg);
+        ToastUtils2.showBottomToast(ctx,errMsg);
     }
 
 
