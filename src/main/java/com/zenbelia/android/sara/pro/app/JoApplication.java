@@ -57,6 +57,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.greendao.database.Database;
@@ -196,13 +197,13 @@ public class JoApplication extends Application implements App {
             });
 
             // Parsing and the insert run on the io scheduler, and the EventBus post runs on the
-            // main thread. The error consumer is empty, so a message that fails is neither stored
-            // nor shown.
+            // main thread. A message that fails is neither stored nor shown; the error is logged.
             single.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(textMessageEntity -> {
                         EventBus.getDefault().post(textMessageEntity, "on_message_received");
                     }, throwable -> {
+                        Log.e(TAG, "message insert failed, peerId : " + peerId, throwable);
                     });
 
         }
@@ -376,7 +377,9 @@ public class JoApplication extends Application implements App {
 
 
     private void fetchAdId() {
-        Executors.newSingleThreadExecutor().execute(new AdIdFetcher(this));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new AdIdFetcher(this));
+        executor.shutdown();
     }
 
 
