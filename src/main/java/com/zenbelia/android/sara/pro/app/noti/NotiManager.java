@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class NotiManager {
 
     private final String className = NotiManager.class.getName();
-    private static NotiManager instance;
+    private static volatile NotiManager instance;
 
     /**
      * Lazy double-checked singleton. The first caller's context is kept and later contexts are
