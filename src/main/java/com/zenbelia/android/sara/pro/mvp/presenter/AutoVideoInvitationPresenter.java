@@ -68,7 +68,7 @@ public class AutoVideoInvitationPresenter extends BasePresenter<AutoVideoInvitat
         long[] patter = new long[]{1500, 3000, 1500, 3000};
         VibrateUtils.vibrate(patter, 0);
         if (mediaPlayer != null) {
-            if (mediaPlayer.isPlaying()) {
+            if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.setLooping(true);
             }
             mediaPlayer.start();
