@@ -32,10 +32,18 @@ class BlockedListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Bloc
             // The adapter is notified once after the swap, including when the new data is empty.
             presenter.adapter.notifyDataSetChanged();
         }
-        // This check runs whatever the code is. A failed response with no data shows the empty
-        // state while the old rows stay.
-        if (response.getData() == null || response.getData().isEmpty()) {
+        // This check runs whatever the code is. The empty state is shown only when the list
+        // holds no rows.
+        if (presenter.blockedList.isEmpty()) {
             presenter.mRootView.showEmpty();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        if (presenter.mRootView != null) {
+            presenter.mRootView.hideLoading();
         }
     }
 
