@@ -77,8 +77,16 @@ class CallHistoryDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<Lis
         }
     }
 
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        if(presenter.mRootView != null) {
+            presenter.mRootView.hideLoading();
+        }
+    }
+
     /**
-     * Loading is shown when the subscription starts and hidden in onComplete.
+     * Loading is shown when the subscription starts and hidden in onComplete or onError.
      */
     @Override
     public void onSubscribe(Disposable d) {
