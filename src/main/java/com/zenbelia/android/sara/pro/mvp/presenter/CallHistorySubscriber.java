@@ -38,6 +38,14 @@ class CallHistorySubscriber extends ErrorHandleSubscriber<BaseResponse<List<Vide
     }
 
     @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        if (presenter.mRootView != null) {
+            ((CallHistoryContract.View) (presenter.mRootView)).hideLoading();
+        }
+    }
+
+    @Override
     public void onSubscribe(Disposable d) {
         // The subscription is registered with the presenter and also kept in disposable, where the
         // presenter can reach this one request.
