@@ -63,4 +63,12 @@ class DeletePrivateVideoSubscriber extends ErrorHandleSubscriber<BaseResponse<St
             ((PrivateContract.View) presenter.mRootView).hideLoading();
         }
     }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        if (presenter.mRootView != null) {
+            ((PrivateContract.View) presenter.mRootView).hideLoading();
+        }
+    }
 }
