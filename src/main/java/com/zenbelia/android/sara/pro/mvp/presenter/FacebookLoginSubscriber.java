@@ -56,6 +56,7 @@ class FacebookLoginSubscriber extends ErrorHandleSubscriber<BaseResponse<LoginRe
         // exception message.
         super.onError(e);
         ((LoginContract.View) presenter.mRootView).showMessage(e.getMessage());
+        ((LoginContract.View) presenter.mRootView).hideLoading();
 
     }
 
