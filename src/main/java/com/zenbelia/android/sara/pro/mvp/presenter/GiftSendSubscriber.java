@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Sends a gift and reports the result for the chat item at position. Loading is shown on subscribe
- * and cleared on completion.
+ * and cleared on completion or error.
  */
 class GiftSendSubscriber extends ErrorHandleSubscriber<BaseResponse<GiftRes>> {
 
@@ -34,8 +34,8 @@ class GiftSendSubscriber extends ErrorHandleSubscriber<BaseResponse<GiftRes>> {
    }
 
    /**
-    * Only completion clears the indicators shown in onSubscribe. This class adds no onError
-    * handling of its own.
+    * Completion clears the indicators shown in onSubscribe; onError clears them the same way
+    * after the handler's own error handling.
     */
    @Override
    public void onComplete() {
@@ -47,6 +47,12 @@ class GiftSendSubscriber extends ErrorHandleSubscriber<BaseResponse<GiftRes>> {
          ((TextChatContract.View)this.presenter.mRootView).hideLoading(true);
       }
 
+   }
+
+   @Override
+   public void onError(Throwable t) {
+      super.onError(t);
+      onComplete();
    }
 
    @Override
