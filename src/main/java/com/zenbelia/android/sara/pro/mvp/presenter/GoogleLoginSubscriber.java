@@ -54,6 +54,7 @@ class GoogleLoginSubscriber extends ErrorHandleSubscriber<BaseResponse<LoginRes>
         super.onError(e);
         if(presenter.mRootView != null){
             ((LoginContract.View) presenter.mRootView).showMessage(e.getMessage());
+            ((LoginContract.View) presenter.mRootView).hideLoading();
         }
 
     }
