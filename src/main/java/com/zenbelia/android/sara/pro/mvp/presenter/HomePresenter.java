@@ -268,6 +268,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * Plays the default ringtone on loop until it is paused or released.
      */
     public void playRingtone() {
+        releaseRingtone();
         Uri ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(ActivityUtils.getTopActivity(), RingtoneManager.TYPE_RINGTONE);
         if (ringtoneUri != null) {
             // MediaPlayer.create returns null when the player can't be prepared, hence the null
