@@ -35,10 +35,11 @@ class LangAnchorsObserver implements Observer<BaseResponse<List<Anchors>>> {
     }
     @Override
     public void onError(Throwable t) {
+        presenter.mRootView.hideLoading();
     }
     @Override
     public void onComplete() {
-        // onError is empty, so hideLoading is reached only on completion.
+        // hideLoading is reached on completion as well as on error.
         presenter.mRootView.hideLoading();
     }
 }
