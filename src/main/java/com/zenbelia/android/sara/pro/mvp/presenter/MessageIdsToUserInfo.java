@@ -25,17 +25,15 @@ class MessageIdsToUserInfo implements Function<List<Entity>, Observable<BaseResp
     @Override
     public Observable<BaseResponse<List<UserEntity>>> apply(List<Entity> ids) throws Exception {
         StringBuilder uIds = new StringBuilder();
-        int i = 0;
         for(Entity item: ids) {
             if(item instanceof MessageEntity) {
-                uIds.append(((MessageEntity)item).getId());
-                // Entries that are not MessageEntity add no id but still advance i. Two messages
-                // with ids 5 and 7 give "5,7".
-                if(i != ids.size()-1) {
+                // Entries that are not MessageEntity add no id. Two messages with ids 5 and 7
+                // give "5,7".
+                if(uIds.length() > 0) {
                     uIds.append(",");
                 }
+                uIds.append(((MessageEntity)item).getId());
             }
-            i++;
         }
         LogUtils.eTag(presenter.TAG, "ids : " + uIds.toString());
         return presenter.mModel.batchUserInfo(uIds.toString());
