@@ -28,7 +28,9 @@ class MessagesUserInfoObserver implements Observer<UserEntity> {
 
     @Override
     public void onError(Throwable e) {
-
+        if(presenter.mRootView != null){
+            presenter.mRootView.hideLoading();
+        }
     }
 
     @Override
