@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the official list one page at a time. Loading is shown on subscribe and hidden on
- * completion.
+ * completion or error.
  */
 class OfficialListObserver implements Observer<BaseResponse<OfficialListResponse>> {
     final OfficialPresenter presenter;
@@ -22,10 +22,9 @@ class OfficialListObserver implements Observer<BaseResponse<OfficialListResponse
 
     @Override
     public void onNext(BaseResponse<OfficialListResponse> response) {
-        // page advances before the code is checked, so any response, even a non-"0" one, moves to
-        // the next page.
-        presenter.page++;
+        // page advances only for a "0" response, so a failed page is requested again.
         if ("0".equals(response.getCode())) {
+            presenter.page++;
             // The view may already be detached when the response arrives, and then the data is
             // dropped.
             if (presenter.mRootView == null) {
@@ -47,5 +46,9 @@ class OfficialListObserver implements Observer<BaseResponse<OfficialListResponse
     }
 
     @Override
-    public void onError(Throwable e) {}
+    public void onError(Throwable e) {
+        if (presenter.mRootView != null) {
+            ((OfficialContract.View) presenter.mRootView).hideLoading();
+        }
+    }
 }
