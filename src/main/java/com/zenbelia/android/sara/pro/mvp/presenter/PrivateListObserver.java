@@ -54,7 +54,9 @@ class PrivateListObserver implements Observer<HashMap<Integer, List<PrivateVideo
 
 	@Override
 	public void onError(Throwable e) {
-
+		if (presenter.mRootView != null) {
+			presenter.mRootView.hideLoading();
+		}
 	}
 
 	@Override
