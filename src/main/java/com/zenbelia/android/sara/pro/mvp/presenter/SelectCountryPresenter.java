@@ -46,12 +46,13 @@ public class SelectCountryPresenter extends BasePresenter<SelectCountryContract.
     }
 
     /**
-     * Bound to ON_START, so it runs each time the owner starts. addAll appends to whatever the
-     * view's list already holds.
+     * Bound to ON_START, so it runs each time the owner starts. The view's list is cleared
+     * before the countries are added to it.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     void onCreate() {
         this.countries = World.getAllCountries();
+        mRootView.getCurList().clear();
         mRootView.getCurList().addAll(this.countries);
         mRootView.getCurAdapter().notifyDataSetChanged();
     }
