@@ -29,7 +29,10 @@ class SettingsObserver implements Observer<Boolean> {
 
     @Override
     public void onError(Throwable throwable) {
-        // Errors only toast the exception message. Logout happens only through onNext.
+        // Errors hide loading and toast the exception message. Logout happens only through onNext.
+        if (settingsPresenter.mRootView != null) {
+            ((SettingsContract.View) settingsPresenter.mRootView).hideLoading();
+        }
         ToastUtils.showShort(throwable.getMessage());
     }
 
