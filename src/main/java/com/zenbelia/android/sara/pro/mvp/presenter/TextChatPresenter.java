@@ -253,9 +253,8 @@ public class TextChatPresenter extends BasePresenter<TextChatContract.Model, Tex
         qb.offset(offset);
         qb.limit(50);
         qb.orderAsc(TextMessageEntityDao.Properties.Time);
-        // qb.list() runs on the calling thread when just() is built, because subscribeOn(io) cannot
-        // move work that already happened. Only the filtered messages are saved, on io.
-        Observable.just(qb.list())
+        // qb.list() runs on io when the stream is subscribed. Only the filtered messages are saved, on io.
+        Observable.fromCallable(() -> qb.list())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new TextChatConsumer(this, isRefresh))
