@@ -23,7 +23,13 @@ class UserListSubscriber extends ErrorHandleSubscriber<List<User>> {
     @Override
     public void onNext(List<User> data) {
         // An empty page (no user after the last one) leaves the paging point where it was.
-        if (data.isEmpty()) return;
+        if (data.isEmpty()) {
+            if (refresh) {
+                presenter.users.clear();
+                presenter.adapter.notifyDataSetChanged();
+            }
+            return;
+        }
         presenter.page = data.get(data.size() - 1).getId();
         if (refresh) {
             presenter.users.clear();
