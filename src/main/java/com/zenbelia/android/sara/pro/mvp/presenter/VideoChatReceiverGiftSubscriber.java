@@ -33,12 +33,20 @@ class VideoChatReceiverGiftSubscriber extends ErrorHandleSubscriber<BaseResponse
     }
 
     /**
-     * Hides the loading indicator only on completion; this class does not override onError.
+     * Hides the loading indicator on completion; onError hides it as well.
      */
     @Override
     public void onComplete() {
         if (presenter.mRootView == null)
             return;
         ((VideoChatReceiverContract.View) presenter.mRootView).hideLoading();//隐藏进度滚动条
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        if (presenter.mRootView == null)
+            return;
+        ((VideoChatReceiverContract.View) presenter.mRootView).hideLoading();
     }
 }
