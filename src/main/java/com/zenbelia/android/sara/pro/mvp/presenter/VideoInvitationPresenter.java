@@ -87,7 +87,7 @@ public class VideoInvitationPresenter extends BasePresenter<VideoInvitationContr
     public void startTimeout() {
         // 60 + 10 = 70 seconds. Call this once: a second call replaces the field, and the earlier
         // timer can no longer be disposed.
-        timeoutDisposable = Observable.timer(60 + 10, TimeUnit.SECONDS).subscribe(new VideoInvitationTimeoutConsumer(this));
+        timeoutDisposable = Observable.timer(60 + 10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoInvitationTimeoutConsumer(this));
 
     }
 
