@@ -33,12 +33,20 @@ class VideoPlayerGiftSubscriber2 extends ErrorHandleSubscriber<BaseResponse<Gift
     }
 
     /**
-     * Hides the loading indicator on completion only; onError is not overridden here.
+     * Hides the loading indicator on completion; onError hides it as well.
      */
     @Override
     public void onComplete() {
         if (presenter.mRootView == null)
             return;
         ((VideoPlayerContract.View) presenter.mRootView).hideLoading();//隐藏进度滚动条
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        if (presenter.mRootView == null)
+            return;
+        ((VideoPlayerContract.View) presenter.mRootView).hideLoading();
     }
 }
