@@ -18,8 +18,14 @@ class AnchorIdConfirmListener implements android.content.DialogInterface.OnClick
     public void onClick(DialogInterface dialog, int which) {
         if (TextUtils.isEmpty(text.getText().toString().trim()))
             return;
+        int id;
+        try {
+            id = Integer.parseInt(text.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
         Intent intent = new Intent(parent.activity, AnchorDetailActivity.class);
-        intent.putExtra("id", Integer.parseInt(text.getText().toString().trim()));
+        intent.putExtra("id", id);
         intent.putExtra("portrait", "https://images.example/portrait/photo.jpg");
         parent.activity.startActivity(intent);
     }
