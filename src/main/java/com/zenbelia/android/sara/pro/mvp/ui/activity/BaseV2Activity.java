@@ -72,6 +72,7 @@ public abstract class BaseV2Activity<P extends IPresenter> extends BaseActivity<
             @SuppressLint("SoonBlockedPrivateApi") final Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             result = (boolean) isTranslucentOrFloating.invoke(null, ta);
+            ta.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
