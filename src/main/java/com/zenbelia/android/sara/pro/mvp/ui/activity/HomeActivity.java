@@ -289,6 +289,8 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        matchHandler.removeCallbacks(matchCountdown);
+        sideHandler.removeCallbacks(sideCountdown);
         EventBus.getDefault().unregister(this);
         unregisterReceiver(networkReceiver);
     }
@@ -442,6 +444,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
                         if (mPresenter != null) {
                             mPresenter.playRingtone();
                         }
+                        pendingSideCall = null;
                         SideTimer.getInstance().startWithMatch(matchEntity, sideDurTime);
                     }
                     break;
@@ -833,12 +836,18 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
             String textChatActivity = TextChatActivity.class.getName();
             String autoInvitationActivity = AutoVideoInvitationActivity.class.getName();
             String getCoinsActivity = GetCoinsActivity.class.getName();
+            String payPlusActivity = PayPlusActivity.class.getName();
+            String videoPlayerActivity = VideoPlayerActivity.class.getName();
+            String vipActivity = VIPActivity.class.getName();
             if (topName.equals(videoChatReceiverActivity)
                 || topName.equals(videoInvitationActivity)
                 || topName.equals(videoResponseActivity)
                 || topName.equals(textChatActivity)
                 || topName.equals(autoInvitationActivity)
                 || topName.equals(getCoinsActivity)
+                || topName.equals(payPlusActivity)
+                || topName.equals(videoPlayerActivity)
+                || topName.equals(vipActivity)
             ) {
                 matchHandler.removeCallbacks(matchCountdown);
                 scheduleMatchCountdown(matchMin, matchMax);
@@ -1014,6 +1023,12 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
                 reportFacebookEvent(typeRingingAccept);
 
                 if (pendingSideCall == null || pendingSideCall.getAnchor() == null) {
+                    if (pendingMatch != null) {
+                        SideTimer.getInstance().dismiss(false);
+                        launchingCall = true;
+                        VideoInvitationActivity.startInvitation(ActivityUtils.getTopActivity(), pendingMatch.getId(), 30,
+                                pendingMatch.getNick_name(), pendingMatch.getPortrait());
+                    }
                     return;
                 }
 
@@ -1051,7 +1066,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
 
     /**
      * A (0, 0) range is a no-op. The range is stored for later reschedules. The random value falls
-     * in [min, max), so max must exceed min for nextInt; for example, [10, 20] gives 10 to 19. The
+     * in [min, max), or is min when they are equal; for example, [10, 20] gives 10 to 19. The
      * runnable first fires after 1000 ms.
      */
     private void scheduleSideCountdown(int sdccMin, int sdccMax) {
@@ -1061,7 +1076,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
         this.sideMin = sdccMin;
         this.sideMax = sdccMax;
 
-        sideRandom = new Random().nextInt(sideMax - sideMin) + sideMin;
+        sideRandom = new Random().nextInt(Math.max(1, sideMax - sideMin)) + sideMin;
 
         LogUtils.e("side随机数：区间：[" + sideMin + "," + sideMax + "]" + sideRandom +
                 "，display：" + SPStaticUtils.getBoolean("side_display"));
@@ -1069,8 +1084,8 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
     }
 
     /**
-     * Same rules as scheduleSideCountdown: (0, 0) is skipped, max must exceed min, and the result
-     * falls in [min, max). The first run is after 1000 ms.
+     * Same rules as scheduleSideCountdown: (0, 0) is skipped, and the result falls in [min, max),
+     * or is min when they are equal. The first run is after 1000 ms.
      */
     private void scheduleMatchCountdown(int lt_min, int other_max) {
         if (lt_min == 0 && other_max == 0) {
@@ -1079,7 +1094,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
         this.matchMin = lt_min;
         this.matchMax = other_max;
 
-        matchRandom = new Random().nextInt(matchMax - matchMin) + matchMin;
+        matchRandom = new Random().nextInt(Math.max(1, matchMax - matchMin)) + matchMin;
 
         LogUtils.e("随机数：区间：[" + this.matchMin + "," + this.matchMax + "]" + SPStaticUtils.getInt("number") +
                 "，display：" + SPStaticUtils.getBoolean("display"));
@@ -1139,6 +1154,9 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
             String textChatActivity = TextChatActivity.class.getName();
             String autoInvitationActivity = AutoVideoInvitationActivity.class.getName();
             String getCoinsActivity = GetCoinsActivity.class.getName();
+            String payPlusActivity = PayPlusActivity.class.getName();
+            String videoPlayerActivity = VideoPlayerActivity.class.getName();
+            String vipActivity = VIPActivity.class.getName();
             sideDurTime = SPStaticUtils.getInt("sideDurTime");
             if (topName.equals(videoChatReceiverActivity)
                     || topName.equals(videoInvitationActivity)
@@ -1146,6 +1164,9 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
                     || topName.equals(textChatActivity)
                     || topName.equals(autoInvitationActivity)
                     || topName.equals(getCoinsActivity)
+                    || topName.equals(payPlusActivity)
+                    || topName.equals(videoPlayerActivity)
+                    || topName.equals(vipActivity)
             ) {
                 sideHandler.removeCallbacks(sideCountdown);
                 scheduleSideCountdown(sideMin, sideMax);
@@ -1158,7 +1179,8 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
                 SideTimer.getInstance().startWithAnchorCall(matchAnchorCallEntity, sideDurTime);
             }
         } else {
-            mPresenter.requestMatchAnchorSide();
+            sideHandler.removeCallbacks(sideCountdown);
+            scheduleSideCountdown(sideMin, sideMax);
         }
     }
 
