@@ -68,8 +68,8 @@ public class LanguageActivity extends BaseV2Activity<LanguagePresenter> implemen
         return languages;
     }
     /**
-     * Index into languages of the row picked on this screen. It starts at 0, so before any change
-     * it points at the first entry.
+     * Index into languages of the row picked on this screen. It is set to the saved language index
+     * in initData, so before any change it points at the current language.
      */
     int selectedPosition=0;
 
@@ -85,6 +85,7 @@ public class LanguageActivity extends BaseV2Activity<LanguagePresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbarTitleLanguage.setText(getString(R.string.language_title));
+        selectedPosition = LanguageSettings.getInstance().getLanguageIndex();
         setupRecyclerView();
         mPresenter.loadLanguageList();
     }
