@@ -145,7 +145,9 @@ public class LoginActivity extends BaseV2Activity<LoginPresenter> implements Log
                 break;
             // Skip goes straight to home without signing in.
             case R.id.btn_skip:
-                navigateToHome();
+                EventBus.getDefault().post(new AppForegroundEvent());
+                startActivity(new Intent(this, HomeActivity.class));
+                finish();
                 break;
         }
     }
