@@ -203,6 +203,7 @@ public class PrivateActivity extends BaseV2Activity<PrivatePresenter> implements
         // Removes by index, so the position must still match the adapter contents at the time the
         // delete succeeds.
         mediaAdapter.remove(position);
+        emptyTxt.setVisibility(mediaAdapter.getAllData().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
