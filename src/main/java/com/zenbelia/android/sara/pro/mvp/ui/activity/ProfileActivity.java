@@ -177,8 +177,9 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 102 (gallery), 101 (system camera) and 909 (picker camera) share one path. The
-        // text editors (codes 0, 1 and 2) and the country picker (202) answer with the text.
+        // Codes 102 (gallery) and 909 (picker camera) share one path. Code 101 (system camera)
+        // uploads tempPhotoFile. The text editors (codes 0, 1 and 2) and the country picker (202)
+        // answer with the text.
         switch (requestCode){
             case 0:
             case 1:
@@ -190,8 +191,12 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
                             : requestCode == 2 ? "nickname" : "nationality", data.getStringExtra("text"));
                 }
                 break;
-            case 102://图片选择回调
             case 101://拍照回调
+                if (resultCode == RESULT_OK && mPresenter != null) {
+                    mPresenter.uploadAvatar(tempPhotoFile);
+                }
+                break;
+            case 102://图片选择回调
             case 909:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first picked item is used. Nothing is uploaded when the list is empty
@@ -207,8 +212,9 @@ public class ProfileActivity extends BaseV2Activity<ProfilePresenter> implements
                         LogUtils.i(TAG,"Android Q To Path::"+media.getAndroidQToPath());
                         // On API 29 and above the copy at getAndroidQToPath is uploaded, which the
                         // gallery picker requests with isAndroidQTransform(true). Older versions
-                        // upload getPath.
-                        mPresenter.uploadAvatar(Build.VERSION.SDK_INT >= 29 ? new File(media.getAndroidQToPath()) : new File(media.getPath()));
+                        // upload getCutPath when a crop exists, else getPath.
+                        mPresenter.uploadAvatar(Build.VERSION.SDK_INT >= 29 ? new File(media.getAndroidQToPath())
+                                : new File(!TextUtils.isEmpty(media.getCutPath()) ? media.getCutPath() : media.getPath()));
                     }
                 }
                 break;
