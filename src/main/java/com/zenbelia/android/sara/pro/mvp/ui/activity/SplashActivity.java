@@ -67,7 +67,11 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
             Single.create(emitter -> {
                         String key = data.toString().substring(0, 2);
                         String content = data.toString().substring(2);
-                        TextMessageEntity parsedEntity = GsonUtils2.fromJson(content, TextMessageEntity.class);
+                        TextMessageEntity parsedEntity = null;
+                        try {
+                            parsedEntity = GsonUtils2.fromJson(content, TextMessageEntity.class);
+                        } catch (JsonSyntaxException ignored) {
+                        }
                         TextMessageEntity textMessageEntity = null;
                         if (ChatTextType.GIFT.getType().equals(key)) {
                             int id = 0;
@@ -75,7 +79,9 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
                                 id = Integer.parseInt(content);
                                 textMessageEntity = new TextMessageEntity();
                                 textMessageEntity.setUserId(SPStaticUtils.getInt("user_id"));
-                                textMessageEntity.setTargetId(parsedEntity.getTargetId());
+                                if (parsedEntity != null) {
+                                    textMessageEntity.setTargetId(parsedEntity.getTargetId());
+                                }
                                 textMessageEntity.setContent(String.valueOf(id));
                                 textMessageEntity.setMessageType(2);
                             } catch (NumberFormatException e) {
