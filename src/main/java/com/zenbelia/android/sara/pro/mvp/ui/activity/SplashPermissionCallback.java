@@ -10,6 +10,7 @@ class SplashPermissionCallback implements PermissionUtils.SimpleCallback {
   }
 
   public void onDenied() {
+    this.handler.activity.navigateToNext();
   }
 
   public void onGranted() {
