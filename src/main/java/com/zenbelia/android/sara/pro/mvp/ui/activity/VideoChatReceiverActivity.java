@@ -437,7 +437,9 @@ public class VideoChatReceiverActivity extends BaseV2Activity<VideoChatReceiverP
     public void onGetUserInfoSuccess(UserInfo userInfo) {
         remoteNickName = userInfo.getNick_name();
         remotePortrait = userInfo.getPortrait();
-        price = userInfo.getPrice();
+        if (userInfo.getPrice() > 0) {
+            price = userInfo.getPrice();
+        }
         followed = userInfo.isFollowed();
 
         imageLoader.loadImage(this, ImageConfigImpl.builder()
