@@ -90,6 +90,7 @@ public class VideoInvitationActivity extends BaseV2Activity<VideoInvitationPrese
     private int minRandom = 2;
     private int maxRandom = 5;
     private boolean invitationAccepted = false;
+    private boolean callStarted = false;
 
 
 
@@ -251,6 +252,10 @@ public class VideoInvitationActivity extends BaseV2Activity<VideoInvitationPrese
             if (dialog != null) {
                 dialog.dismiss();
             }
+            if (callStarted) {
+                return;
+            }
+            callStarted = true;
             mPresenter.playRingtone();
             int type = this.anchorType;
             // Types 0 and 1 start the countdown and prepare the call. Type 2 only posts the
