@@ -199,6 +199,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        hidePanels();
         return true;
     }
 
@@ -458,14 +459,14 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
                 if (bonusSeconds >= 60) {
                     bonusSeconds -= 60;
                 }
-            } else {
+            } else if (coinPrice > 0) {
                 // Keeps the sub-minute remainder and adds a minute for each full price the balance
-                // buys. Bonus 75, balance 100 and price 30 give 15 + 3 * 60 = 195. coinPrice must
-                // be non-zero.
+                // buys. Bonus 75, balance 100 and price 30 give 15 + 3 * 60 = 195. A zero price
+                // leaves the bonus unchanged.
                 bonusSeconds = bonusSeconds % 60 + (balanceTotal / coinPrice) * 60;
             }
 
-        } else {
+        } else if (coinPrice > 0) {
             bonusSeconds = bonusSeconds % 60 + (balanceTotal / coinPrice) * 60;
         }
         showGiftAnimation(giftId);
@@ -709,6 +710,7 @@ public class VideoPlayerActivity extends BaseV2Activity<VideoPlayerPresenter> im
         // The player is paused and released before the base class tears down.
         mVideoView.pause();
         mVideoView.release();
+        CameraManager.getInstance().release();
         super.onDestroy();
         if (handler != null) {
             // Drops a pending tick so VideoProgressTicker does not run after destroy.
