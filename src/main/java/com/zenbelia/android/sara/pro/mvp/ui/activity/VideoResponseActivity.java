@@ -268,6 +268,9 @@ public class VideoResponseActivity extends BaseV2Activity<VideoResponsePresenter
 
     @Override
     public void onUserGet(UserInfo user) {
+        if (user.getPrice() > 0) {
+            price = user.getPrice();
+        }
         tvPrice.setText(getString(2131755537,user.getPrice()));
         tvNikeName.setText(user.getNick_name());
         imageLoader.loadImage(this, ImageConfigImpl
