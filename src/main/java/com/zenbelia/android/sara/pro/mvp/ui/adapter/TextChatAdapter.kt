@@ -28,8 +28,8 @@ class TextChatAdapter(context: Context, private val textChatListener: TextChatLi
 
     /**
      * Codes 1 to 10 come from getViewType. Odd codes 1 to 7 are the sending side and even codes 2
-     * to 8 the receiving side. Code 9 is a ChatTiemEntity row and 10 a ChatLoadingEntity row. Any
-     * other code throws, so both methods must change together.
+     * to 8 the receiving side. Code 9 is a ChatTiemEntity row and 10 a ChatLoadingEntity row or a
+     * row of an unknown kind, shown empty. Any other code throws, so both methods must change together.
      */
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> = when (viewType) {
             1 -> SendTextHolder(parent, textChatListener)
@@ -69,7 +69,7 @@ class TextChatAdapter(context: Context, private val textChatListener: TextChatLi
                         if (entity.getSendFlag() > 0) 7 else 8
                     }
                     else ->{
-                        0
+                        10
                     }
                 }
             }
@@ -80,7 +80,7 @@ class TextChatAdapter(context: Context, private val textChatListener: TextChatLi
                 10
             }
             else -> {
-                0
+                10
             }
         }
     }
