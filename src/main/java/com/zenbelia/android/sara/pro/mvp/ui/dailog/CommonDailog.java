@@ -37,6 +37,7 @@ public class CommonDailog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         //设置窗口高度为包裹内容
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
 
         //用来实现赋值用户的消息
         viewHolder.textView.setText(message);
