@@ -47,6 +47,7 @@ public class GoToLoginDailog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         //设置窗口高度为包裹内容
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
 
 
         // The listeners receive this dialog instance because it is kept nowhere else.
