@@ -1,6 +1,9 @@
 package com.zenbelia.android.sara.pro.mvp.ui.dailog;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class PayPlusDialog implements View.OnClickListener {
     /**
-     * One shared instance, so its listener and selectedType persist across showDialog calls.
+     * One shared instance, so its listener and selectedType persist across showDialog calls
+     * while the host activity lives.
      */
     private static PayPlusDialog instance;
     private BottomSheetDialog bottomSheet;
@@ -24,6 +28,26 @@ public class PayPlusDialog implements View.OnClickListener {
     private final int typeSecond = 1;
     private int selectedType = 0;
     private OnPayPlusClickListener listener;
+    private Activity host;
+    private final Application.ActivityLifecycleCallbacks hostCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle b) {}
+        @Override public void onActivityStarted(Activity a) {}
+        @Override public void onActivityResumed(Activity a) {}
+        @Override public void onActivityPaused(Activity a) {}
+        @Override public void onActivityStopped(Activity a) {}
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+        @Override public void onActivityDestroyed(Activity a) {
+            if (a == host) {
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                host = null;
+                bottomSheet = null;
+                firstIcon = null;
+                secondIcon = null;
+                plusCoinText = null;
+                listener = null;
+            }
+        }
+    };
 
     public PayPlusDialog() {
     }
@@ -44,7 +68,12 @@ public class PayPlusDialog implements View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     public void showDialog(ProductGeneral product) {
-        bottomSheet = new BottomSheetDialog(ActivityUtils.getTopActivity());
+        Activity activity = ActivityUtils.getTopActivity();
+        if (host == null) {
+            activity.getApplication().registerActivityLifecycleCallbacks(hostCallbacks);
+        }
+        host = activity;
+        bottomSheet = new BottomSheetDialog(activity);
         View root = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.dialog_bottom_sheet_pay_plus, null);
         firstIcon = root.findViewById(R.id.iv_pay_first_icon);
         secondIcon = root.findViewById(R.id.iv_pay_second_icon);
