@@ -105,6 +105,7 @@ public class AnchorsFragment extends BaseFragment<AnchorsPresenter> implements A
 
         ImageView icon = view.findViewById(2131297080);
         icon.setImageResource(tabIcons.getResourceId(position, 0));
+        tabIcons.recycle();
 
         return view;
     }
