@@ -58,10 +58,10 @@ public class MessageCallFragment extends LazyLoadFragment<MessageCallPresenter> 
         CallHistoryFragment callHistoryFragment = CallHistoryFragment.newInstance();
         fragments.add(messagesFragment);
         fragments.add(callHistoryFragment);
-        // The adapter gets the activity's fragment manager, so the pages are registered with the
-        // activity rather than nested under this fragment.
+        // The adapter gets this fragment's child fragment manager, so the pages are nested under
+        // this fragment.
         FragmentListPagerAdapter2 fragmentPagerAdapter =
-                new FragmentListPagerAdapter2(fragments, getActivity().getSupportFragmentManager());
+                new FragmentListPagerAdapter2(fragments, getChildFragmentManager());
         // The title array sets how many tabs get a custom view. Extra titles beyond the page count
         // find no tab and are skipped by the null check.
         String[] titles = getResources().getStringArray(2130903043);
