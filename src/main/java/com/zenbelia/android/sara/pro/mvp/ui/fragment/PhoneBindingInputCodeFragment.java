@@ -33,8 +33,10 @@ public class PhoneBindingInputCodeFragment extends BaseFragment<PhoneBindingInpu
 
     public static PhoneBindingInputCodeFragment newInstance(String countryCode, String phoneNumber) {
         PhoneBindingInputCodeFragment fragment = new PhoneBindingInputCodeFragment();
-        fragment.countryCode = countryCode;
-        fragment.phoneNumber = phoneNumber;
+        Bundle args = new Bundle();
+        args.putString("countryCode", countryCode);
+        args.putString("phoneNumber", phoneNumber);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,6 +57,11 @@ public class PhoneBindingInputCodeFragment extends BaseFragment<PhoneBindingInpu
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            countryCode = args.getString("countryCode");
+            phoneNumber = args.getString("phoneNumber");
+        }
         tvPhone.setText("+" + countryCode + " " + phoneNumber);
         for (int i = 0; i < codeBoxes.length; i++) {
             codeBoxes[i].addTextChangedListener(new VerifyCodeWatcher(this, i, codeBoxes));
