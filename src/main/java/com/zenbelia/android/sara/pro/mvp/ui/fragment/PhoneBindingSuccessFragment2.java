@@ -19,6 +19,8 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +35,8 @@ public class PhoneBindingSuccessFragment2 extends BaseFragment<PhoneBindingVerif
      */
     static String phoneNumber;
     static String verifyCode;
+
+    private Disposable timerDisposable;
 
     public static PhoneBindingSuccessFragment2 newInstance(String number, String code) {
       phoneNumber = number;
@@ -92,7 +96,16 @@ public class PhoneBindingSuccessFragment2 extends BaseFragment<PhoneBindingVerif
     public void initData(Bundle savedInstanceState) {
       // Requires the host to be PhoneBindingActivity, or the cast throws. The number and code
       // passed along are the static values at the moment the timer fires.
-      Observable.timer(1, TimeUnit.SECONDS).subscribe(aLong -> ((PhoneBindingActivity)getActivity()).showFragment(ConstantClassField.PhoneBindingFragmentType.SUCCESS,
+      timerDisposable = Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> ((PhoneBindingActivity)getActivity()).showFragment(ConstantClassField.PhoneBindingFragmentType.SUCCESS,
           phoneNumber, verifyCode));
+    }
+
+    @Override
+    public void onDestroyView() {
+      if (timerDisposable != null) {
+        timerDisposable.dispose();
+        timerDisposable = null;
+      }
+      super.onDestroyView();
     }
 }
