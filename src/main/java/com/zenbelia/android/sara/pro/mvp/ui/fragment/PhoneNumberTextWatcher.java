@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 class PhoneNumberTextWatcher implements TextWatcher {
   final PhoneBindingInputPhoneFragment fragment;
+  private boolean deleting;
 
   PhoneNumberTextWatcher(PhoneBindingInputPhoneFragment fragment) {
     this.fragment = fragment;
@@ -16,6 +17,9 @@ class PhoneNumberTextWatcher implements TextWatcher {
     // Example: "138" becomes "138 ", and "138 1234" becomes "138 1234 ". setText re-enters this
     // watcher, but lengths 4 and 9 match neither check.
     String s = fragment.editNumber.getText().toString();
+    if (deleting) {
+      return;
+    }
     if (s.length() == 3) {
       s = s + " ";
       fragment.editNumber.setText(s);
@@ -35,5 +39,6 @@ class PhoneNumberTextWatcher implements TextWatcher {
 
   @Override
   public void onTextChanged(CharSequence text, int start, int before, int count) {
+    deleting = before > 0 && count == 0;
   }
 }
