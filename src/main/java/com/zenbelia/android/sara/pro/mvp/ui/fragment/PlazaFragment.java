@@ -63,9 +63,8 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
     ImageView tv_title_bg;
 
     /**
-     * Language filter for refresh and load-more requests. Only a chip click changes it. The first
-     * request in onGetLangsSuccess passes the first chip's type directly and does not store it
-     * here.
+     * Language filter for refresh and load-more requests. A chip click changes it. The first
+     * request in onGetLangsSuccess stores the first chip's type here before loading.
      */
     private int langType=0;
 
@@ -275,6 +274,7 @@ public class PlazaFragment extends LazyLoadFragment<LangAnchorsPresenter> implem
         // The first anchor load matches the preselected first chip. With no languages, no anchor
         // request is made.
         if (!videoChatCountryAdapter.getAllData().isEmpty()) {
+            langType = videoChatCountryAdapter.getItem(0).getType();
             mPresenter.loadAnchors(true, tabType, videoChatCountryAdapter.getItem(0).getType());
         }
 
