@@ -83,7 +83,7 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
     ImageLoader imageLoader;
 
     /**
-     * Set only through newInstance; stays 0 unless a value is passed there.
+     * Set through newInstance and restored from the arguments in onCreate.
      */
     private int rankType = 0;
     private int period = 0;
@@ -159,6 +159,7 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
                 // become INVISIBLE rather than GONE, so the podium keeps its layout space.
                 ivHeaders[i].setVisibility(View.VISIBLE);
                 ivHeaders[i].setBackgroundResource(2131230858);
+                ivHeaders[i].setImageDrawable(null);
                 ivVips[i].setVisibility(View.INVISIBLE);
                 tvNames[i].setVisibility(View.INVISIBLE);
                 tvValues[i].setVisibility(View.INVISIBLE);
@@ -171,6 +172,14 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
         if (rankAdapter != null) {
             rankAdapter.clear();
             rankAdapter.addAll(data);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            rankType = getArguments().getInt("rankType", rankType);
         }
     }
 
@@ -272,6 +281,9 @@ public class RankingFragment extends LazyLoadFragment<RankingPresenter> implemen
     public static RankingFragment newInstance(int rankType) {
         RankingFragment rankingFragment = new RankingFragment();
         rankingFragment.rankType = rankType;
+        Bundle args = new Bundle();
+        args.putInt("rankType", rankType);
+        rankingFragment.setArguments(args);
         return rankingFragment;
     }
 
