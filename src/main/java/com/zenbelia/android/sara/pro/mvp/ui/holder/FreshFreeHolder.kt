@@ -15,7 +15,10 @@ import com.bumptech.glide.request.RequestOptions
 
 class FreshFreeHolder(parent: ViewGroup) : BaseViewHolder<FreshFreeEntity.AnchorsBean>(parent, 2131493011) {
 
+    private val bindHandler = Handler()
+
     override fun bind(data: FreshFreeEntity.AnchorsBean) {
+        bindHandler.removeCallbacksAndMessages(null)
         val itemView = this.itemView
         // The adapter position read at bind time picks the schedule. Positions outside 0–5 bind
         // nothing, not even the portrait.
@@ -31,44 +34,44 @@ class FreshFreeHolder(parent: ViewGroup) : BaseViewHolder<FreshFreeEntity.Anchor
                 .into(itemView.findViewById<ImageView>(R.id.iv_fresh_free_head))
             // Pulse start times by position are 0→2400, 1→2600, 2→2800, 3→3400, 4→3200 and 5→3000
             // ms. The class number does not match the position.
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshRingPulse2(itemView, this, data), 2400
             )
         } else if (index == 1) {
             // Every position except 0 posts an earlier runnable before its pulse, for example 200
             // ms here against 2600 ms for the pulse.
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshFreeHeadRunnable(itemView, this, data), 200
             )
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshRingPulse3(itemView, this, data), 2600
             )
         } else if (index == 2) {
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshFreeHeadLoader(itemView, this, data), 700
             )
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshRingPulse4(itemView, this, data), 2800
             )
         } else if (index == 3) {
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshFreeHeadLoaderAlt(itemView, this, data), 2200
             )
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshRingPulse5(itemView, this, data), 3400
             )
         } else if (index == 4) {
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshFreeHeadLoaderHighlight(itemView, this, data), 1300
             )
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshRingPulse6(itemView, this, data), 3200
             )
         } else if (index == 5) {
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshFreeRingRunnable(itemView, this, data), 1200
             )
-            Handler().postDelayed(
+            bindHandler.postDelayed(
                 FreshRingPulse1(itemView, this, data), 3000
             )
         }
