@@ -46,6 +46,14 @@ internal class FreshRingPulse3(
             // Setting duration on the set applies 900 ms to scaleX and scaleY alike.
             repeat.duration = 900
             repeat.start()
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!repeat.isStarted) repeat.start()
+                }
+                override fun onViewDetachedFromWindow(v: View) {
+                    repeat.cancel()
+                }
+            })
         }
     }
 }
