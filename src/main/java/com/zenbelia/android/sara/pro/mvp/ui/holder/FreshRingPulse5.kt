@@ -37,7 +37,7 @@ internal class FreshRingPulse5(
                     0.7f,
                     1f
                 )
-            // Both animators repeat without end. They stay in sync because they share one start
+            // Both animators repeat while the ring view is attached. They stay in sync because they share one start
             // and one duration.
             scaleX.repeatCount = ObjectAnimator.INFINITE
             scaleY.repeatCount = ObjectAnimator.INFINITE
@@ -46,6 +46,14 @@ internal class FreshRingPulse5(
             // A duration set on the AnimatorSet applies to both children: 900 ms per cycle.
             repeat.duration = 900
             repeat.start()
+            selectorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!repeat.isStarted) repeat.start()
+                }
+                override fun onViewDetachedFromWindow(v: View) {
+                    repeat.end()
+                }
+            })
         }
     }
 }
