@@ -38,14 +38,23 @@ internal class FreshRingPulse6(
                     0.7f,
                     1f
                 )
-            // INFINITE repeat keeps both axes pulsing, and nothing in this runnable cancels them.
+            // INFINITE repeat keeps both axes pulsing while the ring is attached to a window.
             scaleX.repeatCount = ObjectAnimator.INFINITE
             scaleY.repeatCount = ObjectAnimator.INFINITE
             val repeat = AnimatorSet()
             repeat.playTogether(scaleX, scaleY)
             // This duration is pushed to both animators, giving a 900 ms pulse.
             repeat.duration = 900
-            repeat.start()
+            selectorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!repeat.isStarted) repeat.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    repeat.cancel()
+                }
+            })
+            if (selectorView.isAttachedToWindow) repeat.start()
         }
     }
 }
