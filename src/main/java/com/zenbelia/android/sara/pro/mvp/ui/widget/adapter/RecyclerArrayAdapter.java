@@ -45,9 +45,10 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     }
 
     public void add(T object) {
+        boolean hadMore = hasMore();
         mObjects.add(object);
         moreRequested = false;
-        notifyItemInserted(mObjects.size() - 1);
+        notifyItemRangeInserted(mObjects.size() - 1, hadMore || !hasMore() ? 1 : 2);
     }
 
     /**
@@ -55,13 +56,14 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
      */
     public void addAll(Collection<? extends T> collection) {
         if (collection == null || collection.isEmpty()) return;
+        boolean hadMore = hasMore();
         moreRequested = false;
         int start = mObjects.size();
         mObjects.addAll(collection);
-        notifyItemRangeInserted(start, collection.size());
+        notifyItemRangeInserted(start, collection.size() + (hadMore || !hasMore() ? 0 : 1));
         // A footer still in view is bound again, so it asks for the page after this one. The
         // payload lets the change reuse the footer's holder: a second one would attach the view twice.
-        if (hasMore()) notifyItemChanged(mObjects.size(), TYPE_MORE);
+        if (hadMore) notifyItemChanged(mObjects.size(), TYPE_MORE);
     }
 
     /**
