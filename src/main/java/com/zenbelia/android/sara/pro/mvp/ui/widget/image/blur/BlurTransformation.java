@@ -53,6 +53,9 @@ public class BlurTransformation implements Transformation
 
 		// Copy the output to the blurred bitmap
 		output.copyTo(blurredBitmap);
+		input.destroy();
+		output.destroy();
+		scriptIntrinsicBlur.destroy();
 
 		// Picasso expects the input recycled when a new bitmap is returned; the copy made above
 		// keeps the result valid.
