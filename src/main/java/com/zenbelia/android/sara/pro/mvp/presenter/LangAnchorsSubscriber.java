@@ -54,4 +54,12 @@ class LangAnchorsSubscriber extends ErrorHandleSubscriber<BaseResponse<Map<Strin
     public void onComplete() {
 
     }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        if (presenter.mRootView != null) {
+            ((LangAnchorsContract.View) presenter.mRootView).hideLoading();
+        }
+    }
 }

@@ -22,12 +22,12 @@ class StatusAnchorsSubscriber extends ErrorHandleSubscriber<BaseResponse<List<An
     }
 
     /**
-     * Advances page on every emission, even when the code is not "0" and nothing reaches the view.
+     * Advances page only for a "0" response, so a failed page is requested again.
      */
     @Override
     public void onNext(BaseResponse<List<Anchors>> response) {
-        presenter.page++;
         if ("0".equals(response.getCode())) {
+            presenter.page++;
             // The view may be detached by now, so fetchData and hideLoading check mRootView first.
             if (presenter.mRootView != null) {
                 ((StatusAnchorsContract.View) presenter.mRootView).fetchData(refresh, response.getData());
@@ -42,9 +42,15 @@ class StatusAnchorsSubscriber extends ErrorHandleSubscriber<BaseResponse<List<An
         }
     }
 
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        onComplete();
+    }
+
     /**
      * Hands the disposable to the presenter so it can dispose it, then shows loading, which
-     * onComplete hides.
+     * onComplete or onError hides.
      */
     @Override
     public void onSubscribe(Disposable d) {

@@ -45,6 +45,12 @@ class UploadFileSubscriber2 extends ErrorHandleSubscriber<BaseResponse<String>> 
     }
 
     @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        onComplete();
+    }
+
+    @Override
     public void onSubscribe(Disposable d) {
         ((PrivateContract.View) this.presenter.mRootView).showLoading(this.REQUEST_UPLOAD_IMAGE);
     }
