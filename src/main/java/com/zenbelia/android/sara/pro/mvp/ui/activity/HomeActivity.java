@@ -826,7 +826,7 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
 
     @Override
     public void onGetMatchAnchorCall(MatchAnchorCallEntity matchAnchorCallEntity) {
-        if (matchAnchorCallEntity != null) {
+        if (matchAnchorCallEntity != null && matchAnchorCallEntity.getAnchor() != null) {
             String topName = ActivityUtils.getTopActivity().getClass().getName();
             LogUtils.e("随机数：仿真来电：" + matchRandom + "，name：" + topName);
 
@@ -870,7 +870,8 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
                         matchAnchorCallEntity.getAnchor().getPortrait());
             }
         } else {
-            mPresenter.requestMatchAnchorCall();
+            matchHandler.removeCallbacks(matchCountdown);
+            scheduleMatchCountdown(matchMin, matchMax);
         }
     }
 
