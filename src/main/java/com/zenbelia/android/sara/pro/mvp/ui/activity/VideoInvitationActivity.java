@@ -224,6 +224,7 @@ public class VideoInvitationActivity extends BaseV2Activity<VideoInvitationPrese
         if (SPStaticUtils.getInt("user_type", 0) == 0 && rest < price) {
             if (freshFree == 1) {
                 if (anchorType == 2 && videoId != 0 && !TextUtils.isEmpty(videoSrc)) {
+                    handler.removeCallbacks(navigateTask);
                     handler.postDelayed(navigateTask, 1000L);
                 } else {
                     ToastUtils2.showToast(getString(2131755249));
@@ -234,6 +235,7 @@ public class VideoInvitationActivity extends BaseV2Activity<VideoInvitationPrese
             }
         } else if (freshFree == 1) {
             if (anchorType == 2 && videoId != 0 && !TextUtils.isEmpty(videoSrc)) {
+                handler.removeCallbacks(navigateTask);
                 handler.postDelayed(navigateTask, 1000L);
             } else {
                 ToastUtils2.showToast(getString(2131755249));
@@ -241,6 +243,7 @@ public class VideoInvitationActivity extends BaseV2Activity<VideoInvitationPrese
             }
         } else if (anchorType == 2) {
             if (videoId != 0 && !TextUtils.isEmpty(videoSrc)) {
+                handler.removeCallbacks(navigateTask);
                 handler.postDelayed(navigateTask, 1000L);
             } else {
                 ToastUtils2.showToast(getString(2131755249));
