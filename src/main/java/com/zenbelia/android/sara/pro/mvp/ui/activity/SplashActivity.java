@@ -124,6 +124,7 @@ public class SplashActivity extends BaseV2Activity<SplashPresenter> implements S
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(textMessageEntity -> EventBus.getDefault().post(textMessageEntity, "on_message_received"), throwable -> {
+                        LogUtils.eTag(TAG, "push message not stored", throwable);
                     });
         }
 
