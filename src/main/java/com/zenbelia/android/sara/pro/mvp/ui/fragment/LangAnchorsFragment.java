@@ -56,7 +56,9 @@ public class LangAnchorsFragment extends LazyLoadFragment<LangAnchorsPresenter> 
 
     public static LangAnchorsFragment newInstance(int tabType) {
         LangAnchorsFragment fragment = new LangAnchorsFragment();
-        fragment.tabType = tabType;
+        Bundle args = new Bundle();
+        args.putInt("tabType", tabType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +83,10 @@ public class LangAnchorsFragment extends LazyLoadFragment<LangAnchorsPresenter> 
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            tabType = args.getInt("tabType");
+        }
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099734));
 

@@ -30,7 +30,9 @@ public class PhoneBindingSuccessFragment extends BaseFragment<PhoneBindingSucces
      */
     public static PhoneBindingSuccessFragment newInstance(String phoneNumber, String verifyCode) {
         PhoneBindingSuccessFragment fragment = new PhoneBindingSuccessFragment();
-        fragment.phoneNumber = phoneNumber;
+        Bundle args = new Bundle();
+        args.putString("phoneNumber", phoneNumber);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +53,10 @@ public class PhoneBindingSuccessFragment extends BaseFragment<PhoneBindingSucces
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            phoneNumber = args.getString("phoneNumber");
+        }
         ((TextView) getView().findViewById(R.id.tv_bound_phone)).setText(phoneNumber);
         View content = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_phone_binding_success, null);
         AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(content).create();
