@@ -37,8 +37,8 @@ internal class FreshRingPulse4(
                     0.7f,
                     1f
                 )
-            // With INFINITE repeats the animation never ends on its own, and no reference to it is
-            // kept here.
+            // With INFINITE repeats the animation never ends on its own, so it runs only while the
+            // ring is attached to a window.
             scaleX.repeatCount = ObjectAnimator.INFINITE
             scaleY.repeatCount = ObjectAnimator.INFINITE
             val repeat = AnimatorSet()
@@ -46,7 +46,16 @@ internal class FreshRingPulse4(
             // The set's duration overrides the animators' defaults, so each full pulse lasts 900
             // ms.
             repeat.duration = 900
-            repeat.start()
+            selectorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!repeat.isStarted) repeat.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    repeat.cancel()
+                }
+            })
+            if (selectorView.isAttachedToWindow) repeat.start()
         }
     }
 }
