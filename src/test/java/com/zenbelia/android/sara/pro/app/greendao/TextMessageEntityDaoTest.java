@@ -10,7 +10,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** The chat store under J3 and J13: a message survives the database, and chats are read by user and peer. */
+/** The chat store of incoming messages and the text chat: a message survives the database, and chats are read by user and peer. */
 @RunWith(RobolectricTestRunner.class)
 public class TextMessageEntityDaoTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: an anchor's card as Plaza, Rankings and the lists open it. */
+/** An anchor's card as Plaza, Rankings and the lists open it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class AnchorDetailActivityTest {

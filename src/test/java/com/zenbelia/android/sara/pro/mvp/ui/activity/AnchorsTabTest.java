@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the Anchors tab, Home's first page. */
+/** The Anchors tab, Home's first page. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorsTabTest extends HomeTestBase {
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 auto invitation: the ringing screen Home's matching opens for anchor 1002, ringing for the configured 31 s. */
+/** Auto invitation: the ringing screen Home's matching opens for anchor 1002, ringing for the configured 31 s. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoVideoInvitationActivityTest {
     private ActivityController<HomeActivity> home;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J29: the blocked list as Settings opens it; unblocking from its pop-up. */
+/** The blocked list as Settings opens it; unblocking from its pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedListActivityTest {
     private ActivityController<BlockedListActivity> blocked;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the Calls page of the Messages tab and the call history with one user. */
+/** The Calls page of the Messages tab and the call history with one user. */
 @RunWith(RobolectricTestRunner.class)
 public class CallHistoryTest {
     private ActivityController<HomeActivity> home;

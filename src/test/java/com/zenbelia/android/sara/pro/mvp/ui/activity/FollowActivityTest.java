@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the following and fans lists as the Me tab opens them. */
+/** The following and fans lists as the Me tab opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
     private ActivityController<FollowActivity> follow;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: the coin shop as the Me tab opens it, against the back end and the unpaid store. */
+/** The coin shop as the Me tab opens it, against the back end and the unpaid store. */
 @RunWith(RobolectricTestRunner.class)
 public class GetCoinsActivityTest {
     private ActivityController<GetCoinsActivity> shop;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: Home as the app opens it after sign-in. */
+/** Home as the app opens it after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends HomeTestBase {
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: a peer message handed in by the RTM stand-in as the far side sends it. */
+/** A peer message handed in by the RTM stand-in as the far side sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingMessageTest {
     private ActivityController<HomeActivity> home;

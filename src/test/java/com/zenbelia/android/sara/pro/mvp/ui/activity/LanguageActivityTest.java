@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: choosing the app language from Settings. */
+/** Choosing the app language from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
     private ActivityController<LanguageActivity> language;

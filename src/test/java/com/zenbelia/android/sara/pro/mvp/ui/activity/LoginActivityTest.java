@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: sign-in on the screen Splash opens when no token is stored. */
+/** Sign-in on the screen Splash opens when no token is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private ActivityController<LoginActivity> login;

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the Me tab, the signed-in user's own page. */
+/** The Me tab, the signed-in user's own page. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest extends HomeTestBase {
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the Messages tab of Home with the stored chats and the Official entry. */
+/** The Messages tab of Home with the stored chats and the Official entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesListTest {
     private ActivityController<HomeActivity> home;

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.TestScheduler;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: signed in, Home fetches the RTM token from the back end, logs the RTM client in, and does so again on schedule. */
+/** Signed in, Home fetches the RTM token from the back end, logs the RTM client in, and does so again on schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingSignInTest {
     private final TestScheduler clock = new TestScheduler();

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J31: a new user enters an invite code. */
+/** A new user enters an invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserAwardActivityTest {
     private ActivityController<NewUserAwardActivity> award;

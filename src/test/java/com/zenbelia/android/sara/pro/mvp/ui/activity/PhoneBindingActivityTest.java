@@ -29,7 +29,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30: binding a phone number, as the Me tab opens it. */
+/** Binding a phone number, as the Me tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBindingActivityTest {
     private ActivityController<PhoneBindingActivity> binding;

@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: the Plaza tab, anchors by the languages they speak. */
+/** The Plaza tab, anchors by the languages they speak. */
 @RunWith(RobolectricTestRunner.class)
 public class PlazaTabTest extends HomeTestBase {
     @Test

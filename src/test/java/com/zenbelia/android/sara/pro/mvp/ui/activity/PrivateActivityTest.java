@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: a host uploads and deletes private media, as the Me tab opens the screen. */
+/** A host uploads and deletes private media, as the Me tab opens the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateActivityTest {
     private ActivityController<PrivateActivity> screen;

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: editing my profile as the Me tab opens it. */
+/** Editing my profile as the Me tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
     private ActivityController<ProfileActivity> profile;

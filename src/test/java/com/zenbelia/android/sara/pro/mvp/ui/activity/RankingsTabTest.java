@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the Rankings tab, charm (gifts received) and top givers of the day. */
+/** The Rankings tab, charm (gifts received) and top givers of the day. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTabTest extends HomeTestBase {
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 scoring: opened through the router as a call with anchor 1001 ends. */
+/** Scoring: opened through the router as a call with anchor 1001 ends. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoringActivityTest {
     private ActivityController<ScoringActivity> screen;

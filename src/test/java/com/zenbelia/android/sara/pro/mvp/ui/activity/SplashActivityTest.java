@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the app starts from the manifest's launcher: JoApplication, Splash, then Login or Home. */
+/** The app starts from the manifest's launcher: JoApplication, Splash, then Login or Home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private Application app;

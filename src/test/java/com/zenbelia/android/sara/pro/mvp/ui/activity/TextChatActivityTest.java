@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the text chat with an anchor, as the Messages list opens it. */
+/** The text chat with an anchor, as the Messages list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TextChatActivityTest {
     private ActivityController<TextChatActivity> chat;

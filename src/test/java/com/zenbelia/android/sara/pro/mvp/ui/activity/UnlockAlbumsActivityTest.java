@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: a host's private album from her card, unlocked with coins (or opened at once for VIP users). */
+/** A host's private album from her card, unlocked with coins (or opened at once for VIP users). */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the card lays its private album out in what is left below her photos and details
 @Config(qualifiers = "h1200dp")

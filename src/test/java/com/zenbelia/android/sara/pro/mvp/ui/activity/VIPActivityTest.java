@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J21: the VIP screen as the Me tab opens it, against the back end and the unpaid store. */
+/** The VIP screen as the Me tab opens it, against the back end and the unpaid store. */
 @RunWith(RobolectricTestRunner.class)
 public class VIPActivityTest {
     private ActivityController<VIPActivity> vip;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: Home asks the back end for the latest version and offers an update only when there is a newer one. */
+/** Home asks the back end for the latest version and offers an update only when there is a newer one. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTest {
     private ActivityController<HomeActivity> home;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16 in call: a user (60 coins) in a call with anchor 1001 (60 coins a minute), opened as the invitation screen
+ * In call: a user (60 coins) in a call with anchor 1001 (60 coins a minute), opened as the invitation screen
  * opens it; the call's clocks run on a test scheduler, the back end's clock is moved by hand.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 outgoing call: from Home to anchor 1001 (price 60); the anchor answers through the RTM stand-in. */
+/** Outgoing call: from Home to anchor 1001 (price 60); the anchor answers through the RTM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoInvitationActivityTest {
     private ActivityController<HomeActivity> home;

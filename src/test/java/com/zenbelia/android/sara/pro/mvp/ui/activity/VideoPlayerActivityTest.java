@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 recorded video: anchor 1001's video (7001, 20 coins) opened through the router as the fresh-free offer does. */
+/** Recorded video: anchor 1001's video (7001, 20 coins) opened through the router as the fresh-free offer does. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
     private ActivityController<VideoPlayerActivity> screen;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 answering a call and J5 its notification: the far side calls through the RTM stand-in while Home is open. */
+/** Answering a call and its notification: the far side calls through the RTM stand-in while Home is open. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoResponseActivityTest {
     private ActivityController<HomeActivity> home;

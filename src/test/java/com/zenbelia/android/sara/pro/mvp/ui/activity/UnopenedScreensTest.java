@@ -31,9 +31,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: the screens nothing in the app opens yet, started by the host or hosted in an activity. */
+/** The screens nothing in the app opens yet, started by the host or hosted in an activity. */
 @RunWith(RobolectricTestRunner.class)
-public class J33Test {
+public class UnopenedScreensTest {
     private ActivityController<?> screen;
     private JsonObject me;
 
