@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,17 @@ public class LanguageActivityTest {
         assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         HomeSession.waitFor("the back end's language", () -> "\"ar\"".equals(String.valueOf(HomeSession.call("GET", "user/info/get?uid=" + me.get("id"),
                 me.get("token").getAsString(), null).getAsJsonObject("data").get("lang"))));
+    }
+
+    @Test
+    public void nextWithoutChoosingKeepsTheSavedLanguageAndCloses() {
+        LanguageSettings.getInstance().setLanguageIndex(1);
+        HomeSession.signInNewUser();
+        language = Robolectric.buildActivity(LanguageActivity.class).setup();
+        Taps.tap(language.get().findViewById(R.id.tv_next));
+
+        assertEquals("ar", LanguageSettings.getInstance().getLanguage());
+        assertTrue(language.get().isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

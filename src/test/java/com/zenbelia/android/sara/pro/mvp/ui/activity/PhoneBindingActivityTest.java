@@ -74,7 +74,12 @@ public class PhoneBindingActivityTest {
 
         Taps.tap(binding.get().findViewById(R.id.tv_phone_next));
         assertEquals(binding.get().getString(R.string.phone_binding_input_phone_hint), ShadowToast.getTextOfLatestToast());
-        ((EditText) binding.get().findViewById(R.id.edit_phone_number)).setText("555 0100");
+        EditText number = binding.get().findViewById(R.id.edit_phone_number);
+        number.setText("555");
+        assertEquals("555 ", number.getText().toString());
+        number.getText().delete(3, 4); // a backspace removes the space the watcher added
+        assertEquals("555", number.getText().toString());
+        number.setText("555 0100");
         Taps.tap(binding.get().findViewById(R.id.tv_phone_next));
         HomeSession.waitFor("the code page", () -> shown() instanceof PhoneBindingInputCodeFragment);
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.model.entity.Anchors;
 import com.zenbelia.android.sara.pro.mvp.model.entity.VideoChatCountryEntity;
+import com.zenbelia.android.sara.pro.mvp.ui.fragment.PlazaFragment;
 import com.zenbelia.android.sara.pro.mvp.ui.widget.adapter.RecyclerArrayAdapter;
 
 import org.junit.Test;
@@ -31,6 +32,11 @@ public class PlazaTabTest extends HomeTestBase {
 
         HomeSession.waitFor("languages", () -> HomeSession.shows(languages, "Español"));
         HomeSession.waitFor("anchors speaking the first language", () -> names(anchors).equals(List.of("Lina")));
+        // a pull-to-refresh keeps the first language's filter
+        Object before = items(anchors).get(0);
+        ((PlazaFragment) plaza).onRefresh();
+        HomeSession.waitFor("the refreshed anchors", () -> items(anchors).isEmpty() || items(anchors).get(0) != before);
+        assertEquals(List.of("Lina"), names(anchors));
         assertTrue(HomeSession.shows(anchors, "Online"));
         assertEquals("Nothing here yet", ((android.widget.TextView) plaza.getView().findViewById(R.id.txtEmpty)).getText().toString());
 
