@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenbelia.android.sara.pro.BackEndRule;
+import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.model.api.service.AuthService;
 import com.zenbelia.android.sara.pro.mvp.model.api.service.UserService;
 import com.zenbelia.android.sara.pro.mvp.model.entity.LoginRes;
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +70,12 @@ public class AppHttpHandlerTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Test
+    public void aRequestErrorWithNoScreenOpenToastsTheNetworkError() {
+        ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).rxErrorHandler()
+                .handleError(new UnknownHostException("api.example"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
     }
 }

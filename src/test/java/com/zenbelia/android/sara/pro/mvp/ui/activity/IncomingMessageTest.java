@@ -67,6 +67,13 @@ public class IncomingMessageTest {
         TextMessageEntity gift = TextMessageManager.getInstance().getAllMessages().get(0);
         assertEquals(me + " 1002 2 2 1", gift.getMeID() + " " + gift.getUserID() + " " + gift.getContent() + " "
                 + gift.getMessageType() + " " + gift.getRead());
+
+        // A kind this app version does not know (7) shows as an empty row instead of crashing the chat.
+        RtmClient.deliverPeerMessage("00{\"meID\":" + me + ",\"userID\":1002,\"message_info\":\"new kind\",\"message_type\":7,"
+                + "\"self\":0,\"read\":0}", "1002");
+        HomeSession.waitFor("the unknown kind laid out in the open chat", () -> chat.get().adapter.getItem(chat.get().adapter.getCount() - 1)
+                instanceof TextMessageEntity m && m.getMessageType() == 7
+                && chat.get().recListTextChat.findViewHolderForAdapterPosition(chat.get().adapter.getCount() - 1) != null);
     }
 
     @Test
