@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.zenbelia.android.sara.pro.app.call.session.CallInvitationHolder;
 import com.zenbelia.android.sara.pro.app.call.session.CallManager;
 import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 
@@ -22,10 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RtmClient;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +58,7 @@ public class VideoInvitationActivityTest {
         if (screen != null) HomeSession.close(screen);
         HomeSession.close(home);
         CallManager.getInstance().release();
+        RxJavaPlugins.reset();
     }
 
     private static Intent next() {
@@ -72,6 +78,12 @@ public class VideoInvitationActivityTest {
         call(60);
         HomeSession.waitFor("invitation sent", () -> CallManager.getInstance().getState() == CallManager.State.INVITING);
         assertEquals("1001", CallManager.getInstance().getPeerId());
+        // back on the screen the coins are read again (within idle), yet no second order or invitation is made
+        LocalInvitation sent = CallInvitationHolder.getInvitation();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(sent, CallInvitationHolder.getInvitation());
         RtmClient.answerLocalInvitation(true, "");
         shadowOf(Looper.getMainLooper()).idle();
         Intent inCall = next();
