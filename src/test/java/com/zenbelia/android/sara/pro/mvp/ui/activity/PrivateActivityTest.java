@@ -96,5 +96,6 @@ public class PrivateActivityTest {
         Taps.tap(withText(confirm.getWindow().getDecorView(), activity.getString(R.string.delete)));
         HomeSession.waitFor("the deleted photo", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, mine(token, 0).size());
+        assertTrue("the empty text is back", activity.findViewById(R.id.empty_txt).isShown());
     }
 }

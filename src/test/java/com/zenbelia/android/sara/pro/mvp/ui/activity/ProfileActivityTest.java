@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blongho.country_data.World;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -124,6 +125,19 @@ public class ProfileActivityTest {
         assertEquals(2, saved.get("gender").getAsInt());
         assertEquals("1999-03-05", saved.get("birthday").getAsString());
         assertEquals("Japan", saved.get("nationality").getAsString());
+    }
+
+    @Test
+    public void theCountryListHoldsEachCountryOnceAfterTheScreenComesBack() {
+        HomeSession.signInNewUser();
+        ProfileActivity activity = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Taps.tap(activity.findViewById(R.id.rl_location));
+        ActivityController<SelectCountryActivity> select = Robolectric.buildActivity(SelectCountryActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent).setup();
+        select.pause().stop().restart().start().resume();
+        RecyclerView list = select.get().findViewById(R.id.rec_list_country);
+        assertEquals(World.getAllCountries().size(), list.getAdapter().getItemCount());
+        HomeSession.close(select);
     }
 
     @Test

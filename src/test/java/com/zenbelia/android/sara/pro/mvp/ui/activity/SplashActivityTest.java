@@ -10,6 +10,7 @@ import com.zenbelia.android.sara.pro.app.JoApplication;
 import com.zenbelia.android.sara.pro.app.greendao.TextMessageEntity;
 import com.zenbelia.android.sara.pro.app.im.agora.AgoraClientHolder;
 import com.zenbelia.android.sara.pro.app.rtm.chat.TextMessageManager;
+import com.zenbelia.android.sara.pro.app.utils.ConstantClassField.ChatTextType;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -83,13 +84,21 @@ public class SplashActivityTest {
         Intent next = launch(push);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeSession.waitFor("the pushed message", () -> posted != null);
-        EventBus.getDefault().unregister(this);
         List<TextMessageEntity> stored = TextMessageManager.getInstance().getAllMessages();
         assertEquals(1, stored.size());
         assertEquals("Hola", stored.get(0).getMessage_info());
         assertEquals(1001, stored.get(0).getUserID());
         assertEquals(me, stored.get(0).getMeID());
         assertEquals(0, stored.get(0).getRead());
+
+        // a pushed gift: the gift key and a plain gift id
+        posted = null;
+        launch(new Intent().putExtra("content", ChatTextType.GIFT.getType() + "1"));
+        HomeSession.waitFor("the pushed gift", () -> posted != null);
+        EventBus.getDefault().unregister(this);
+        assertEquals(2, posted.getMessage_type());
+        assertEquals("1", posted.getMessage_info());
+        assertEquals(2, TextMessageManager.getInstance().getAllMessages().size());
     }
 
     @Subscriber(tag = "on_message_received")
