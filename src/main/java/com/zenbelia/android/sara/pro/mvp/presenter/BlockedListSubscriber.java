@@ -42,9 +42,7 @@ class BlockedListSubscriber extends ErrorHandleSubscriber<BaseResponse<List<Bloc
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        if (presenter.mRootView != null) {
-            presenter.mRootView.hideLoading();
-        }
+        onComplete();
     }
 
     @Override

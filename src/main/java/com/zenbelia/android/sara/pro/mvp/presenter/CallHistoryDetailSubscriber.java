@@ -80,9 +80,7 @@ class CallHistoryDetailSubscriber extends ErrorHandleSubscriber<BaseResponse<Lis
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        if(presenter.mRootView != null) {
-            presenter.mRootView.hideLoading();
-        }
+        onComplete();
     }
 
     /**

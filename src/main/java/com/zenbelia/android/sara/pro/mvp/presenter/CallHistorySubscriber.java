@@ -40,9 +40,7 @@ class CallHistorySubscriber extends ErrorHandleSubscriber<BaseResponse<List<Vide
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        if (presenter.mRootView != null) {
-            ((CallHistoryContract.View) (presenter.mRootView)).hideLoading();
-        }
+        onComplete();
     }
 
     @Override

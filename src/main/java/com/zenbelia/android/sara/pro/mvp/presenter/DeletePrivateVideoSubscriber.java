@@ -67,8 +67,6 @@ class DeletePrivateVideoSubscriber extends ErrorHandleSubscriber<BaseResponse<St
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        if (presenter.mRootView != null) {
-            ((PrivateContract.View) presenter.mRootView).hideLoading();
-        }
+        onComplete();
     }
 }

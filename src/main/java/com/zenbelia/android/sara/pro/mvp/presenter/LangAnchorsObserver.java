@@ -35,7 +35,7 @@ class LangAnchorsObserver implements Observer<BaseResponse<List<Anchors>>> {
     }
     @Override
     public void onError(Throwable t) {
-        presenter.mRootView.hideLoading();
+        onComplete();
     }
     @Override
     public void onComplete() {

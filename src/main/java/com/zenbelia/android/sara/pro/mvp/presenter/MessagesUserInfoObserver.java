@@ -28,9 +28,7 @@ class MessagesUserInfoObserver implements Observer<UserEntity> {
 
     @Override
     public void onError(Throwable e) {
-        if(presenter.mRootView != null){
-            presenter.mRootView.hideLoading();
-        }
+        onComplete();
     }
 
     @Override

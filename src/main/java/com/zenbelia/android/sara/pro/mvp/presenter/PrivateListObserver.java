@@ -54,9 +54,7 @@ class PrivateListObserver implements Observer<HashMap<Integer, List<PrivateVideo
 
 	@Override
 	public void onError(Throwable e) {
-		if (presenter.mRootView != null) {
-			presenter.mRootView.hideLoading();
-		}
+		onComplete();
 	}
 
 	@Override

@@ -30,9 +30,7 @@ class SettingsObserver implements Observer<Boolean> {
     @Override
     public void onError(Throwable throwable) {
         // Errors hide loading and toast the exception message. Logout happens only through onNext.
-        if (settingsPresenter.mRootView != null) {
-            ((SettingsContract.View) settingsPresenter.mRootView).hideLoading();
-        }
+        onComplete();
         ToastUtils.showShort(throwable.getMessage());
     }
 

@@ -48,8 +48,6 @@ class TextChatGiftObserver implements Observer<BaseResponse<List<GiftResponse>>>
 
   @Override
   public void onError(Throwable throwable) {
-    if (this.presenter.mRootView != null) {
-      ((TextChatContract.View) this.presenter.mRootView).hideLoading();
-    }
+    onComplete();
   }
 }

@@ -45,8 +45,6 @@ class VideoChatReceiverGiftSubscriber extends ErrorHandleSubscriber<BaseResponse
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        if (presenter.mRootView == null)
-            return;
-        ((VideoChatReceiverContract.View) presenter.mRootView).hideLoading();
+        onComplete();
     }
 }

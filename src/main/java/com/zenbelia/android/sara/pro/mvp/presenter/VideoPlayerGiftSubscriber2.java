@@ -45,8 +45,6 @@ class VideoPlayerGiftSubscriber2 extends ErrorHandleSubscriber<BaseResponse<Gift
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        if (presenter.mRootView == null)
-            return;
-        ((VideoPlayerContract.View) presenter.mRootView).hideLoading();
+        onComplete();
     }
 }
