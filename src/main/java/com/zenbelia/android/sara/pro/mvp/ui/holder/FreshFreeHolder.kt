@@ -1,6 +1,8 @@
 package com.zenbelia.android.sara.pro.mvp.ui.holder
 
+import android.animation.AnimatorSet
 import android.os.Handler
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
@@ -76,4 +78,27 @@ class FreshFreeHolder(parent: ViewGroup) : BaseViewHolder<FreshFreeEntity.Anchor
             )
         }
     }
+}
+
+/**
+ * Runs [pulse] while [ring] is attached to a window, so it starts again when the dialog shows the
+ * ring again. A later pulse on the same ring cancels and replaces the earlier one.
+ */
+internal fun pulseWhileAttached(ring: View, pulse: AnimatorSet) {
+    (ring.getTag(R.id.cl_fresh_free_ring_bg) as? View.OnAttachStateChangeListener)?.let {
+        it.onViewDetachedFromWindow(ring)
+        ring.removeOnAttachStateChangeListener(it)
+    }
+    val listener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (!pulse.isStarted) pulse.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            pulse.cancel()
+        }
+    }
+    ring.setTag(R.id.cl_fresh_free_ring_bg, listener)
+    ring.addOnAttachStateChangeListener(listener)
+    if (ring.isAttachedToWindow) pulse.start()
 }

@@ -44,18 +44,7 @@ internal class FreshRingPulse1(
             // The set's duration is applied to both animators, so one shrink-and-grow cycle takes
             // 900 ms.
             repeat.duration = 900
-            (selectorView.getTag(R.id.cl_fresh_free_ring_bg) as? AnimatorSet)?.cancel()
-            selectorView.setTag(R.id.cl_fresh_free_ring_bg, repeat)
-            selectorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (v.getTag(R.id.cl_fresh_free_ring_bg) === repeat && !repeat.isStarted) repeat.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    repeat.cancel()
-                }
-            })
-            repeat.start()
+            pulseWhileAttached(selectorView, repeat)
         }
     }
 }

@@ -45,21 +45,7 @@ internal class FreshRingPulse2(
             repeat.playTogether(scaleX, scaleY)
             // This overrides each animator's own duration: 900 ms per pulse cycle.
             repeat.duration = 900
-            (selectorView.getTag(R.id.cl_fresh_free_ring_bg) as? View.OnAttachStateChangeListener)?.let {
-                selectorView.removeOnAttachStateChangeListener(it)
-            }
-            val attachListener = object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!repeat.isStarted) repeat.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    repeat.cancel()
-                }
-            }
-            selectorView.setTag(R.id.cl_fresh_free_ring_bg, attachListener)
-            selectorView.addOnAttachStateChangeListener(attachListener)
-            repeat.start()
+            pulseWhileAttached(selectorView, repeat)
         }
     }
 }

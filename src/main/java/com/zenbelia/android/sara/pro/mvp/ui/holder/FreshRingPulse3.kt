@@ -37,23 +37,15 @@ internal class FreshRingPulse3(
                     0.7f,
                     1f
                 )
-            // Both axes repeat forever. If only one repeated, the ring would drift out of round
-            // after the first cycle.
+            // Both axes repeat while the ring is attached. If only one repeated, the ring would
+            // drift out of round after the first cycle.
             scaleX.repeatCount = ObjectAnimator.INFINITE
             scaleY.repeatCount = ObjectAnimator.INFINITE
             val repeat = AnimatorSet()
             repeat.playTogether(scaleX, scaleY)
             // Setting duration on the set applies 900 ms to scaleX and scaleY alike.
             repeat.duration = 900
-            repeat.start()
-            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!repeat.isStarted) repeat.start()
-                }
-                override fun onViewDetachedFromWindow(v: View) {
-                    repeat.cancel()
-                }
-            })
+            pulseWhileAttached(selectorView, repeat)
         }
     }
 }

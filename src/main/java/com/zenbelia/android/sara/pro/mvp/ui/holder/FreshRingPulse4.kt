@@ -46,16 +46,7 @@ internal class FreshRingPulse4(
             // The set's duration overrides the animators' defaults, so each full pulse lasts 900
             // ms.
             repeat.duration = 900
-            selectorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!repeat.isStarted) repeat.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    repeat.cancel()
-                }
-            })
-            if (selectorView.isAttachedToWindow) repeat.start()
+            pulseWhileAttached(selectorView, repeat)
         }
     }
 }

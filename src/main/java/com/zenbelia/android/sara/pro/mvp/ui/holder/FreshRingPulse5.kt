@@ -37,23 +37,15 @@ internal class FreshRingPulse5(
                     0.7f,
                     1f
                 )
-            // Both animators repeat while the ring view is attached. They stay in sync because they share one start
-            // and one duration.
+            // Both animators repeat while the ring view is attached. They stay in sync because they
+            // share one start and one duration.
             scaleX.repeatCount = ObjectAnimator.INFINITE
             scaleY.repeatCount = ObjectAnimator.INFINITE
             val repeat = AnimatorSet()
             repeat.playTogether(scaleX, scaleY)
             // A duration set on the AnimatorSet applies to both children: 900 ms per cycle.
             repeat.duration = 900
-            repeat.start()
-            selectorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!repeat.isStarted) repeat.start()
-                }
-                override fun onViewDetachedFromWindow(v: View) {
-                    repeat.end()
-                }
-            })
+            pulseWhileAttached(selectorView, repeat)
         }
     }
 }

@@ -45,16 +45,7 @@ internal class FreshRingPulse6(
             repeat.playTogether(scaleX, scaleY)
             // This duration is pushed to both animators, giving a 900 ms pulse.
             repeat.duration = 900
-            selectorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!repeat.isStarted) repeat.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    repeat.cancel()
-                }
-            })
-            if (selectorView.isAttachedToWindow) repeat.start()
+            pulseWhileAttached(selectorView, repeat)
         }
     }
 }
