@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.zenbelia.android.sara.pro.R
 import com.zenbelia.android.sara.pro.mvp.model.entity.FreshFreeEntity
@@ -18,6 +21,13 @@ import com.bumptech.glide.request.RequestOptions
 class FreshFreeHolder(parent: ViewGroup) : BaseViewHolder<FreshFreeEntity.AnchorsBean>(parent, 2131493011) {
 
     private val bindHandler = Handler()
+
+    init {
+        // The delayed loads and pulses are dropped when the screen that shows the rows is destroyed.
+        (itemView.context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) bindHandler.removeCallbacksAndMessages(null)
+        })
+    }
 
     override fun bind(data: FreshFreeEntity.AnchorsBean) {
         bindHandler.removeCallbacksAndMessages(null)
