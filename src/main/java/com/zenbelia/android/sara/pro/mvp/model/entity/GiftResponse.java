@@ -1,10 +1,12 @@
 package com.zenbelia.android.sara.pro.mvp.model.entity;
 
+import java.io.Serializable;
+
 /**
  * Shares id, thumb_src and raw_src with GiftSourceEntity but is a separate type with no conversion
  * between them.
  */
-public class GiftResponse {
+public class GiftResponse implements Serializable {
 
     /**
      * All fields are ints or strings with no checks; ints read 0 and strings null until set.

@@ -45,12 +45,14 @@ public class GiftFragmentFragment extends BaseFragment<GiftFragmentPresenter> im
 
 
     /**
-     * Values go into fields, not into arguments. A fragment the system re-creates starts with an
-     * empty list and a null listener.
+     * The list goes into the arguments, so a fragment the system re-creates shows it again; the
+     * listener, which is the host screen, is then taken from the host.
      */
     public static GiftFragmentFragment newInstance(List<GiftResponse> gifts, DefaultAdapter.OnRecyclerViewItemClickListener<GiftResponse> itemClickListener) {
         GiftFragmentFragment fragment = new GiftFragmentFragment();
-        fragment.gifts = gifts;
+        Bundle args = new Bundle();
+        args.putSerializable("gifts", new ArrayList<>(gifts));
+        fragment.setArguments(args);
         fragment.itemClickListener = itemClickListener;
         return fragment;
     }
@@ -61,7 +63,12 @@ public class GiftFragmentFragment extends BaseFragment<GiftFragmentPresenter> im
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void initData(Bundle savedInstanceState) {
+        gifts = (List<GiftResponse>) requireArguments().getSerializable("gifts");
+        if (itemClickListener == null && getActivity() instanceof DefaultAdapter.OnRecyclerViewItemClickListener) {
+            itemClickListener = (DefaultAdapter.OnRecyclerViewItemClickListener<GiftResponse>) getActivity();
+        }
         // Four cells per row. For example, 10 gifts fill three rows as 4, 4 and 2.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
         ArmsUtils.configRecyclerView(recyclerView, manager);

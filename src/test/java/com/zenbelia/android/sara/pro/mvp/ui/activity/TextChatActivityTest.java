@@ -149,6 +149,18 @@ public class TextChatActivityTest {
     }
 
     @Test
+    public void aRebuiltChatStillSendsGiftsFromItsPanel() {
+        HomeSession.signInNewUser();
+        TextChatActivity first = open(1002, "Amira");
+        first.findViewById(R.id.GiftView).performClick();
+        HomeSession.waitFor("the gift pages", () -> ((ViewPager) first.findViewById(R.id.giftViewPager)).getChildCount() > 0);
+        chat.recreate();
+        TextChatActivity a = chat.get();
+        tapGift(a, 1);
+        HomeSession.waitFor("the balance after the kiss", () -> "10".equals(coins(a)));
+    }
+
+    @Test
     public void freeMessagesThenCoinsAndShortCoinsOfferCoins() throws Exception {
         HomeSession.signInNewUser();
         TextChatActivity a = open(1002, "Amira");
