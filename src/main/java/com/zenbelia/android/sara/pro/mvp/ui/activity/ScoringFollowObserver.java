@@ -33,16 +33,17 @@ class ScoringFollowObserver implements Observer<Unit> {
             return;
         }
 
-        // For anchors only the presenter is called and followed stays as it was, so the label
-        // below shows the old state. Other users toggle locally and no request is sent.
+        // After a call (1) or a recorded video (2) the anchor is followed through the presenter,
+        // whose answer sets followed; the label below shows the old state until then. Any other
+        // kind only toggles locally.
         if (activity.followed) {
-            if (activity.isAnchor == 1) {
+            if (activity.isAnchor != 0) {
                 ((ScoringPresenter) activity.mPresenter).cancelFollow4(String.valueOf(activity.anchorId));
             } else {
                 activity.followed = false;
             }
         } else {
-            if (activity.isAnchor == 1) {
+            if (activity.isAnchor != 0) {
                 ((ScoringPresenter) activity.mPresenter).confirmFollow4(String.valueOf(activity.anchorId));
             } else {
                 activity.followed = true;

@@ -79,9 +79,11 @@ public class ScoringActivityTest {
     }
 
     @Test
-    public void aRatingAfterARecordedVideoIsSubmitted() {
+    public void aRatingAfterARecordedVideoIsSubmittedAndItsAnchorFollowed() {
         VideoRouter.getInstance().openScoring(7002, 2, 1002, false, null, "Amira");
         screen = Robolectric.buildActivity(ScoringActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screen.get().findViewById(R.id.tv_is_follow).performClick();
+        HomeSession.waitFor("followed at the back end", () -> HomeSession.call("GET", "follow/following?page=1&page_size=20", token, null).getAsJsonArray("data").size() == 1);
         screen.get().findViewById(R.id.iv_scoring_star_5st).performClick();
         screen.get().findViewById(R.id.tv_scoring_submit).performClick();
         HomeSession.waitFor("submitted", () -> screen.get().isFinishing());
