@@ -353,9 +353,10 @@ public class HomeActivity extends BaseV2Activity<HomePresenter> implements HomeC
 
     @Override
     public void onGetUserCoinFail(String errorMsg) {
-        // A failure requests the coin again at once; only a later success moves on to the
-        // side-anchor request.
-        mPresenter.requestUserCoin();
+        // A failure asks again when the side countdown next runs out; only a success moves on to
+        // the side-anchor request.
+        sideHandler.removeCallbacks(sideCountdown);
+        scheduleSideCountdown(sideMin, sideMax);
     }
 
     @Override

@@ -83,6 +83,9 @@ public class HomeActivityTest extends HomeTestBase {
         // the side countdown (464 to 630 s in the config) rings a floating call with an online anchor
         ShadowLooper.idleMainLooper(631, TimeUnit.SECONDS);
         HomeSession.waitFor("side call", () -> FloatingView.get().getView() != null);
+        // a refused coin request waits for the next side countdown instead of asking again at once
+        home.get().onGetUserCoinFail("100201");
+        assertTrue(home.get().sideRandom >= 464);
 
         // the match countdown (745 to 1026 s for the first calls) opens the auto invitation
         ShadowLooper.idleMainLooper(400, TimeUnit.SECONDS);
