@@ -26,6 +26,11 @@ class PayPlusActivity : AppCompatActivity() {
             }
             super.onProgressChanged(view, newProgress)
         }
+
+        // Back calls the page's close(); a page without its own falls back to window.close().
+        override fun onCloseWindow(window: WebView) {
+            finish()
+        }
     }
 
     @SuppressLint("MissingSuperCall")
