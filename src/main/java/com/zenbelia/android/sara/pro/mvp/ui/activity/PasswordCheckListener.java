@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 class PasswordCheckListener implements android.content.DialogInterface.OnClickListener {
@@ -24,7 +25,8 @@ class PasswordCheckListener implements android.content.DialogInterface.OnClickLi
             ToastUtils.showLong("empty!");
             return;
         }
-        if (s.equals("huidu888")) {
+        // Only the password's SHA-256 is kept here, so the password cannot be read from the app.
+        if (EncryptUtils.encryptSHA256ToString(s).equals("7D60435CCB8E53D9B86D95C8363CAE7BEFB88A1DEE895B9C33FD14D903E3CE61")) {
             EditText editText = new EditText(activity);
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             activity.dialogBuilder.setTitle("UID");
