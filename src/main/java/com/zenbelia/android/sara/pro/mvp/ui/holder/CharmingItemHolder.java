@@ -1,5 +1,6 @@
 package com.zenbelia.android.sara.pro.mvp.ui.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,9 +27,9 @@ public class CharmingItemHolder extends BaseHolder<Charming> {
     ImageView ivVip;
 
     /**
-     * Passes null as the item view to BaseHolder.
+     * Passes the row's item view to BaseHolder, which binds the fields above from it.
      */
-    protected CharmingItemHolder() {
-        super(null);
+    protected CharmingItemHolder(View itemView) {
+        super(itemView);
     }
 }
