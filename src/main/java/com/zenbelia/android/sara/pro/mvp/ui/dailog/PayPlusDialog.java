@@ -2,12 +2,14 @@ package com.zenbelia.android.sara.pro.mvp.ui.dailog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zenbelia.android.sara.pro.R;
 import com.zenbelia.android.sara.pro.mvp.model.entity.ProductGeneral;
@@ -29,23 +31,14 @@ public class PayPlusDialog implements View.OnClickListener {
     private int selectedType = 0;
     private OnPayPlusClickListener listener;
     private Activity host;
-    private final Application.ActivityLifecycleCallbacks hostCallbacks = new Application.ActivityLifecycleCallbacks() {
-        @Override public void onActivityCreated(Activity a, Bundle b) {}
-        @Override public void onActivityStarted(Activity a) {}
-        @Override public void onActivityResumed(Activity a) {}
-        @Override public void onActivityPaused(Activity a) {}
-        @Override public void onActivityStopped(Activity a) {}
-        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-        @Override public void onActivityDestroyed(Activity a) {
-            if (a == host) {
-                a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                host = null;
-                bottomSheet = null;
-                firstIcon = null;
-                secondIcon = null;
-                plusCoinText = null;
-                listener = null;
-            }
+    private final LifecycleEventObserver hostObserver = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY && source == host) {
+            host = null;
+            bottomSheet = null;
+            firstIcon = null;
+            secondIcon = null;
+            plusCoinText = null;
+            listener = null;
         }
     };
 
@@ -69,8 +62,8 @@ public class PayPlusDialog implements View.OnClickListener {
     @SuppressLint("SetTextI18n")
     public void showDialog(ProductGeneral product) {
         Activity activity = ActivityUtils.getTopActivity();
-        if (host == null) {
-            activity.getApplication().registerActivityLifecycleCallbacks(hostCallbacks);
+        if (host != activity) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(hostObserver);
         }
         host = activity;
         bottomSheet = new BottomSheetDialog(activity);
